@@ -1,0 +1,17 @@
+package com.cyvitia.novel.db
+
+import com.cyvitia.novel.db.dao.UserCacheTaskDao
+import com.cyvitia.novel.db.entity.UserCacheTask
+
+class UserCacheTaskRepository(val dao: UserCacheTaskDao) {
+    fun insert(order: UserCacheTask) {
+        dao.insert(order)
+    }
+
+    /**
+     * Removes every cached task matching both user and book.
+     */
+    fun del(user: Int, bookId: Int) {
+        dao.delete(user, bookId)
+    }
+}
