@@ -95,6 +95,11 @@ public class ItemDownloadBookBindingImpl extends ItemDownloadBookBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setItem that arrives during this pass

@@ -83,6 +83,11 @@ public class ItemFirstMustReadBindingImpl extends ItemFirstMustReadBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // A pass only clears the pending flags; no view is written.

@@ -6,5 +6,5 @@ interface BookChapterListener {
     /**
      * Receives one BookChapter per call.
      */
-    fun bookChapter(bookChapter: BookChapter)
+    fun bookChapter(bookChapter: BookChapter?)
 }

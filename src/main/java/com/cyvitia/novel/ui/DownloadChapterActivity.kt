@@ -73,7 +73,7 @@ class DownloadChapterActivity: NovelBaseActivity<GoogsViewModel<DownloadChapterA
         super.onResume()
         // Reread on each resume so a bookshelf change made while reading is reflected.
         val book = MyApplication.instance.dataViewModel.bookRepository.getBook(bookId)
-        isAddBookshelf = book.bookshelf == 1
+        isAddBookshelf = book?.bookshelf == 1
     }
 
     override fun setListener() {

@@ -259,8 +259,8 @@ class BookUtils(val presenter: BookshelfPresent) {
         // Binding classes are matched before the plain Activity and Fragment types. Any other
         // object gives null, and the caller logs it and returns.
         return when(windowObject){
-            is BindingActivity -> windowObject
-            is BindingFragment -> windowObject.getActivity()
+            is BindingActivity<*, *> -> windowObject
+            is BindingFragment<*, *> -> windowObject.getActivity()
             is Activity -> windowObject
             is Fragment -> windowObject.activity
             is androidx.fragment.app.Fragment -> windowObject.activity

@@ -16,7 +16,7 @@ interface AutoPayChapterDao {
 
     // 按 id 查询一条记录
     @Query("SELECT * FROM auto_pay where bookId = :id limit 1")
-    fun findId(id: Int): AutoPayChapter
+    fun findId(id: Int): AutoPayChapter?
 
     // 插入或替换记录
     @Insert(onConflict = OnConflictStrategy.REPLACE)

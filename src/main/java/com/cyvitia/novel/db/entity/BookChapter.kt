@@ -1,8 +1,10 @@
 package com.cyvitia.novel.db.entity
 
+import androidx.room.Entity
 import com.cyvitia.novel.SpUserInfo
 import com.cyvitia.novel.ui.view.read.StringUtils
 
+@Entity(tableName = "book_chapter", primaryKeys = ["id"], ignoredColumns = ["coins", "_is_vip", "_is_buy", "_is_bookmark", "content", "fake", "progress", "isDownload", "isFree"])
 data class BookChapter(
         // 章节ID
         var id: Int = 0,

@@ -1,9 +1,14 @@
 package com.cyvitia.novel.db.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "orders")
 data class Order(
         val orderId: String,
         val productId: String,
-        val purchaseToken: String,
+        @PrimaryKey @ColumnInfo(name = "purchase_token") val purchaseToken: String,
         var status: Int,
         var quantity: Int,
         val userID: String,

@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey
  * @property chapterId 章节id
  * @property update 更新时间
  */
-@Entity
+@Entity(tableName = "user_chapter_cache")
 data class UserChapterCache(
     @PrimaryKey
     val key: String,

@@ -245,7 +245,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
        return R.layout.fragment_recommend
     }
     val bannerListener: RecommendAdapter.ItemBannerListener = object : RecommendAdapter.ItemBannerListener {
-        override fun initBanner(banner: Banner<Any, BannerAdapter<*, *>>) {
+        override fun initBanner(banner: Banner<Any, BannerAdapter<Any, *>>) {
             if (bannerDatas.size > 0) {
                 banner.addBannerLifecycleObserver(requireActivity())
                     .setAdapter(HomeBannerAdapter(bannerDatas))
@@ -314,7 +314,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
                 activity?.getString(R.string.bidu_zhishu),
                 activity?.getString(R.string.new_book_list),
                 activity?.getString(R.string.end_list)
-            )
+            ).requireNoNulls()
 
 
             mFragments.clear()

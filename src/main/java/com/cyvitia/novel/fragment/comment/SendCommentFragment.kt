@@ -12,7 +12,7 @@ import com.android.baselib.util.AppUtil
 import com.android.baselib.util.InputWindowUtil
 import com.cyvitia.novel.R
 import com.cyvitia.novel.databinding.FragmentSendCommentBinding
-import com.cyvitia.novel.util.DensityUtilKt
+import com.cyvitia.novel.util.px2dip
 import com.cyvitia.novel.util.getDp
 import com.cyvitia.novel.util.setOnClick
 import com.cyvitia.novel.viewmodel.CommentViewModel
@@ -66,7 +66,7 @@ class SendCommentFragment : BindingFragment<CommentViewModel<SendCommentFragment
 
             context?.apply {
                 binding.editBack.run {
-                    val keyboard = DensityUtilKt.px2dip(this@apply, keyboardHeight)
+                    val keyboard = px2dip(this@apply, keyboardHeight)
                     (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                         bottomMargin = keyboard.getDp()
                     }

@@ -368,7 +368,7 @@ class BookShelfFragment : BindingFragment<BookShelfModel, FragmentBookShelfBindi
             bookShelfGridAdapter?.idMap?.clear()
             bookShelfLinearAdapter?.idMap?.clear()
             list.forEach {
-                it.select = istrue
+                it.isSelect = istrue
                 if (bookShelfStyle == 1) {
                     // Entries whose id is 0 are never put into the id map, so they are never sent
                     // for deletion.

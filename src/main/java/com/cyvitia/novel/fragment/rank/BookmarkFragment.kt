@@ -108,7 +108,7 @@ class BookmarkFragment : BindingFragment<ChapterViewModel<BookmarkFragment>, Fra
             override fun onItemClick(view: View, data: BookmarkInfo, position: Int) {
                 // A tap sends this fragment's bookId with the bookmark's title and line number, at
                 // position 0.
-                itemClickListener?.onItemClick(view, BookChapter(data.chapter_id, bookId, chapter_title = data.chapter_title, line_number = data.line_number), 0)
+                itemClickListener?.onItemClick(view, BookChapter(data.chapter_id, bookId, title = data.chapter_title, progress = data.line_number), 0)
             }
 
         })

@@ -118,7 +118,7 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
             val dataDb = info.items
             for (value in dataDb) {
                 // Each item's download flag is set before it is saved and shown.
-                value.download = getDownloadChapter(value)
+                value.isDownload = getDownloadChapter(value)
             }
             MyApplication.instance.dataViewModel.updateChapter(info.items)
             adapter.addDatas(dataDb)

@@ -157,7 +157,7 @@ class MyCommentActivity : NovelBaseActivity<CommentViewModel<MyCommentActivity>,
             override fun agree(item: CommentInfo) {
                 // is_agree() picks which request is sent. The replies are ignored and the item is
                 // not redrawn here.
-                if (item.is_agree()) {
+                if (item.is_agree) {
                     presenter.agreeComment(item.id) { activity: MyCommentActivity, sr: SimpleReturn ->
 
                     }

@@ -375,7 +375,7 @@ class ReadActivity :
                         Log.e(TAG, "setListener: $sr")
                         BaseActivity.showToast(getString(R.string.bookmark_done))
                         if (chapter?.id == chapterId) {
-                            chapter?.set_is_bookmark(1)
+                            chapter?._is_bookmark = 1
                             updateBookmark(chapter!!)
                         }
                     })
@@ -391,7 +391,7 @@ class ReadActivity :
 
         binding!!.more.setOnClickListener {
             presenter!!.getNovelDetail(bookId, BiConsumer { reader, novelDetailInfo ->
-                ReadMoreDialog.show(this, novelDetailInfo, ReadMoreListener(this))
+                ReadMoreDialog.show(this, novelDetailInfo, ReadActivityReadMoreListener(this))
             })
         }
 
@@ -586,7 +586,7 @@ class ReadActivity :
                 2,
                 canBuyCount,
                 price,
-                BatchPayDialog.Listener { number ->
+                com.cyvitia.novel.util.dialog.OnBatchPayListener { number ->
                     MyApplication.analytics.setPurchase("批量订阅弹窗-确认订阅点击量")
                     presenter!!.getBookBatchBuy(chapterId, number, Consumer { sr: SimpleReturn ->
                         if (sr.status.equals("success")) {
@@ -729,7 +729,7 @@ class ReadActivity :
                     ": ${SpUserInfo.getUserInfo().coins}"
                 ) + " ${getString(R.string.give_coins)}"
 
-                showVipDialog(chapter.get_is_vip())
+                showVipDialog(chapter._is_vip)
             } else if (repositoryAutoPayType == 1) { //自动购买
                 binding!!.llNoMoney.visibility = View.GONE
                 binding!!.llBuy.visibility = View.GONE
@@ -740,7 +740,7 @@ class ReadActivity :
                 }
 
             } else {
-                showVipDialog(chapter.get_is_vip())
+                showVipDialog(chapter._is_vip)
                 // 显示订阅页面
                 hasEnoughCoins()
 
@@ -765,8 +765,8 @@ class ReadActivity :
                 // The dialog is built once and reused. getVipNovel is requested only when it is
                 // built.
                 if (vipDialog == null) {
-                    vipDialog = VipDialog(this, VipListener(this))
-                    presenter!!.getVipNovel(VipNovelConsumer(this))
+                    vipDialog = VipDialog(this, ReadActivityVipListener(this))
+                    presenter!!.getVipNovel(ReadActivityVipDataConsumer(this))
                 }
                 vipDialog?.run {
                     // Not shown if the activity is finishing or the dialog is already up.

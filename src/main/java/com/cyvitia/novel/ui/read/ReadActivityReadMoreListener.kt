@@ -11,7 +11,7 @@ class ReadActivityReadMoreListener(private val activity: ReadActivity) : OnReadM
         // Saves the shelf state (1 when on the bookshelf, 0 otherwise) before the download starts.
         MyApplication.instance.dataViewModel.bookRepository.setBookshelf(activity.bookId,if (activity.isAddBookshelf) 1 else 0)
         MyApplication.instance.bookUtils.downloadBook(
-            this,
+            activity,
             activity.bookId
         )
     }

@@ -9,6 +9,6 @@ class ReadActivityVipListener(private val activity: ReadActivity) : OnVipListene
         MyApplication.analytics.setPurchase("vip弹窗-开通vip点击量")
         VIPActivity.start(activity,activity.bookId,activity.chapterId)
         // Set after the purchase screen is launched, so the activity knows a payment flow began.
-        activity.goPay = true
+        activity.isGoPay = true
     }
 }

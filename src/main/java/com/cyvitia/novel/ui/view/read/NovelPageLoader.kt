@@ -77,7 +77,7 @@ class NovelPageLoader(pageView: PageView, isEnglish: Boolean) :
     }
     fun removeBookmark(chapterId:Int):BookChapter?{
         val cacheChapter = getCacheChapter(chapterId)
-        cacheChapter?.set_is_bookmark(0)
+        cacheChapter?._is_bookmark = 0
         return cacheChapter
     }
     fun getCacheChapter(chapterId:Int):BookChapter?{
@@ -101,7 +101,7 @@ class NovelPageLoader(pageView: PageView, isEnglish: Boolean) :
     }
 
     override fun hasChapterData(chapter: BookChapter?): Boolean {
-        return chapter?.getContent()?.isNullOrEmpty()==false
+        return chapter?.content?.isNullOrEmpty()==false
     }
 
     // 绘制封面

@@ -1,0 +1,32 @@
+package com.android.baselib;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding mapper of the base library: it has no binding layouts, so it maps nothing.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}

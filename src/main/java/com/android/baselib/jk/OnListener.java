@@ -1,0 +1,5 @@
+package com.android.baselib.jk;
+
+public interface OnListener<D> {
+    void onListen(D d);
+}

@@ -1,0 +1,7 @@
+package com.android.baselib.ui.dialog;
+
+public interface DialogButtonListener {
+    void onSure();
+
+    void onCancel();
+}

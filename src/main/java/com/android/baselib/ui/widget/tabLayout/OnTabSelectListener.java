@@ -1,0 +1,7 @@
+package com.android.baselib.ui.widget.tabLayout;
+
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}

@@ -1,0 +1,96 @@
+package com.cyvitia.novel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvitia.novel.R;
+
+@SuppressWarnings("all")
+public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root, so the ids take the slots after it.
+        sViewsWithIds.put(R.id.ll_avatar, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.ll_nickname, 3);
+        sViewsWithIds.put(R.id.et_nickname, 4);
+        sViewsWithIds.put(R.id.ll_user_id, 5);
+        sViewsWithIds.put(R.id.tv_user_id, 6);
+    }
+
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.EditText) bindings[4]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.TextView) bindings[6]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

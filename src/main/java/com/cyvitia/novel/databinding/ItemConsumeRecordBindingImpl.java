@@ -1,0 +1,140 @@
+package com.cyvitia.novel.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cyvitia.novel.R;
+
+public class ItemConsumeRecordBindingImpl extends ItemConsumeRecordBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public ItemConsumeRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemConsumeRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setItem((com.cyvitia.novel.entity.ConsumeRecordInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.cyvitia.novel.entity.ConsumeRecordInfo Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemBookName = null;
+        java.lang.String itemChapterTitle = null;
+        java.lang.String itemTime = null;
+        int itemCoins = 0;
+        java.lang.String coinsText = null;
+        com.cyvitia.novel.entity.ConsumeRecordInfo item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.book_name
+                    itemBookName = item.getBook_name();
+                    // read item.chapter_title
+                    itemChapterTitle = item.getChapter_title();
+                    // read item.time
+                    itemTime = item.getTime();
+                    // read item.coins
+                    itemCoins = item.getCoins();
+                }
+                // read @string/item_coins_minus(item.coins)
+                coinsText = this.mboundView4.getResources().getString(R.string.item_coins_minus, itemCoins);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemBookName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemChapterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, coinsText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,161 @@
+package com.cyvitia.novel.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cyvitia.novel.R;
+
+public class ItemReadHistoryBindingImpl extends ItemReadHistoryBinding implements com.cyvitia.novel.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ll_data, 5);
+        sViewsWithIds.put(R.id.img_bookshelf_vip, 6);
+        sViewsWithIds.put(R.id.img_sel, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+
+    public ItemReadHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemReadHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.cyvitia.novel.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setItem((com.cyvitia.novel.entity.NovelInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.cyvitia.novel.entity.NovelInfo Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemThumb = null;
+        java.lang.String itemName = null;
+        java.lang.String itemChapterTitle = null;
+        com.cyvitia.novel.entity.NovelInfo item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.thumb
+                    itemThumb = item.getThumb();
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.chapter_title
+                    itemChapterTitle = item.getChapter_title();
+                }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView4.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.cyvitia.novel.util.XmlBindingAdapterKt.loadImageCenterCropWith4Radius(this.mboundView1, itemThumb);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemChapterTitle);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // item != null
+        boolean itemJavaLangObjectNull = false;
+        // item
+        com.cyvitia.novel.entity.NovelInfo item = mItem;
+
+        itemJavaLangObjectNull = (item) != (null);
+        if (itemJavaLangObjectNull) {
+            item.goReadActivity(callbackArg_0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

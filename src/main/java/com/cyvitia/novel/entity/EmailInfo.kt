@@ -1,0 +1,8 @@
+package com.cyvitia.novel.entity
+
+/**
+ * App.Home.Email: the customer-service address.
+ */
+data class EmailInfo(
+    var email: String = ""
+)

@@ -1,0 +1,38 @@
+package com.cyvitia.novel.entity
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * A banner, notice or pop-up (App.Home.Banner / App.Home.Position). type is the jump target code
+ * of Config (JUMP_VIP 1 ... JUMP_GIFT_DIALOG 9); url is the link of type 4, book_id the book of
+ * type 3.
+ */
+data class HomeBannerInfo(
+    var id: Int = 0,
+    var title: String = "",
+    var thumb: String = "",
+    var type: Int = 0,
+    var url: String = "",
+    var book_id: Int = 0
+) {
+    /**
+     * Opens the banner's target. Type 9 (the gift box) is opened by the page that shows the
+     * banner; other unknown types do nothing.
+     */
+    fun jump(context: Context?) {
+        val ctx = context ?: return
+        when (type) {
+            1 -> startScreen(ctx, "com.cyvitia.novel.ui.VIPActivity", Intent())
+            2 -> startScreen(ctx, "com.cyvitia.novel.ui.RechargeActivity", Intent())
+            3 -> if (book_id != 0) startScreen(ctx, "com.cyvitia.novel.ui.detail.NovelDetailActivity",
+                Intent().putExtra("novel_id", book_id).putExtra("free_id", 0))
+            4 -> if (url.isNotEmpty()) startScreen(ctx, "com.cyvitia.novel.WebActivity",
+                Intent().putExtra("web_title", title).putExtra("web_url", url))
+            // rank tabs: 0 overall, 1 male, 2 female
+            5, 6, 7 -> startScreen(ctx, "com.cyvitia.novel.ui.rank.RankActivity",
+                Intent().putExtra("SELECT_INDEX", when (type) { 6 -> 2; 7 -> 1; else -> 0 }))
+            8 -> startScreen(ctx, "com.cyvitia.novel.ui.free.FreeLimitActivity", Intent())
+        }
+    }
+}

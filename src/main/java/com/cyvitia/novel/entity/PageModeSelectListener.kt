@@ -1,0 +1,5 @@
+package com.cyvitia.novel.entity
+
+interface PageModeSelectListener {
+    fun selectListener(data: PageModeInfo)
+}

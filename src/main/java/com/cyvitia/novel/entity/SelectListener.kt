@@ -1,0 +1,5 @@
+package com.cyvitia.novel.entity
+
+interface SelectListener {
+    fun selectListener(data: ClassifyLabel)
+}

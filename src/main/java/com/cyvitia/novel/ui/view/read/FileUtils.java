@@ -1,0 +1,20 @@
+package com.cyvitia.novel.ui.view.read;
+
+import android.content.Context;
+
+import com.cyvitia.novel.MyApplication;
+
+import java.io.File;
+
+public class FileUtils {
+
+    /**
+     * The app's cache folder: on external storage when mounted, otherwise the internal one. No
+     * trailing separator.
+     */
+    public static String getCachePath() {
+        Context context = MyApplication.getInstance();
+        File dir = context.getExternalCacheDir();
+        return (dir != null ? dir : context.getCacheDir()).getAbsolutePath();
+    }
+}

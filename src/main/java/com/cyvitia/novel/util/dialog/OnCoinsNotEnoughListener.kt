@@ -1,0 +1,7 @@
+package com.cyvitia.novel.util.dialog
+
+interface OnCoinsNotEnoughListener {
+    fun onCancel()
+
+    fun onPay()
+}

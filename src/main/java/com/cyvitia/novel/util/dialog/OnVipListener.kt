@@ -1,0 +1,5 @@
+package com.cyvitia.novel.util.dialog
+
+interface OnVipListener {
+    fun onGoBuyVip()
+}

@@ -1,0 +1,26 @@
+package com.cyvitia.novel.util.view.flowlayout;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Supplies one view per tag of a TagFlowLayout.
+ */
+public abstract class TagAdapter<T> {
+    private final List<T> mTagDatas;
+
+    public TagAdapter(List<T> datas) {
+        mTagDatas = datas;
+    }
+
+    public int getCount() {
+        return mTagDatas == null ? 0 : mTagDatas.size();
+    }
+
+    public T getItem(int position) {
+        return mTagDatas.get(position);
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+}
