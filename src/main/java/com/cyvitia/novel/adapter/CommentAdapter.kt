@@ -31,9 +31,9 @@ class CommentAdapter : Adapter<CommentInfo>(5, R.layout.item_comment) {
         super.convert(binding, item, position)
         (binding as ItemCommentBinding).run {
             more = View.OnClickListener { commentListener?.more(item) }
-            edit = View.OnClickListener { commentListener?.edit(item) }
             detali = View.OnClickListener { commentListener?.goDetail(item) }
-            contxt.setOnClickListener(edit)
+            // On the detail page the text opens the comments like the rest of the row.
+            contxt.setOnClickListener { if (detailActivity) root.performClick() else commentListener?.edit(item) }
             agree.isSelected = item.is_agree
             agree.setOnClickListener {
                 val listener = commentListener ?: return@setOnClickListener

@@ -11,21 +11,19 @@ import com.android.baselib.util.AppUtil
  * dialog shows update_desc and its OK opens update_url.
  */
 class ServiceConfig(
-    val hide_download: Int = 0,
-    val close_language_switch: Int = 0,
+    val is_hide_download: Int = 0,
+    val is_close_language_switch: Int = 0,
     val version_code: Int = 0,
-    val update_title: String? = null,
     val update_desc: String? = null,
     val update_url: String? = null
 ) {
-    fun isHideDownload() = hide_download == 1
+    fun isHideDownload() = is_hide_download == 1
 
-    fun isCloseLanguageSwitch() = close_language_switch == 1
+    fun isCloseLanguageSwitch() = is_close_language_switch == 1
 
     fun showUpdateDialog(activity: Activity) {
         if (activity.isFinishing || version_code <= AppUtil.getVersionCode(activity)) return
         AlertDialog.Builder(activity)
-            .setTitle(update_title)
             .setMessage(update_desc)
             .setNegativeButton(android.R.string.cancel, null)
             .setPositiveButton(android.R.string.ok) { _, _ ->

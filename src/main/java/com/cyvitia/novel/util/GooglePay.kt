@@ -85,7 +85,7 @@ class GooglePay(context: Context, private val orderDao: OrderDao) : PurchasesUpd
             purchases.forEach { handlePurchase(it) }
         } else {
             val data = NovelRequestArgs.init("App.Pay.PayError")
-                .add("order_no", orderNo ?: "")
+                .add("order_sn", orderNo ?: "")
                 .add("code", result.responseCode.toString())
                 .add("msg", result.debugMessage)
                 .build()
@@ -116,7 +116,7 @@ class GooglePay(context: Context, private val orderDao: OrderDao) : PurchasesUpd
 
     private fun verify(order: Order) {
         val data = NovelRequestArgs.init("App.Pay.VerifyOrder")
-            .add("order_no", order.orderNo)
+            .add("order_sn", order.orderNo)
             .add("google_order_id", order.orderId)
             .add("product_id", order.productId)
             .add("purchase_token", order.purchaseToken)

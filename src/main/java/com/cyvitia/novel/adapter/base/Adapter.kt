@@ -29,13 +29,16 @@ open class Adapter<T>(
         if (list.isEmpty()) return
         val index = position % list.size
         val item = list[index]
-        holder.itemView.setOnClickListener { itemClickListener?.onItemClick(it, item, index) }
+        // Only set when wanted: some row layouts bind their own click on the root.
+        if (itemClickListener != null) {
+            holder.itemView.setOnClickListener { itemClickListener?.onItemClick(it, item, index) }
+        }
+        holder.dataBinding.setVariable(variableId, item)
         convert(holder.dataBinding, item, index)
         holder.dataBinding.executePendingBindings()
     }
 
     open fun convert(binding: ViewDataBinding, item: T, position: Int) {
-        binding.setVariable(variableId, item)
     }
 
     interface OnItemClickListener<T> {

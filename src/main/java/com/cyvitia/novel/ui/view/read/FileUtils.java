@@ -2,7 +2,7 @@ package com.cyvitia.novel.ui.view.read;
 
 import android.content.Context;
 
-import com.cyvitia.novel.MyApplication;
+import com.android.baselib.context.AppContext;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ public class FileUtils {
      * trailing separator.
      */
     public static String getCachePath() {
-        Context context = MyApplication.getInstance();
+        Context context = AppContext.getContext();
         File dir = context.getExternalCacheDir();
         return (dir != null ? dir : context.getCacheDir()).getAbsolutePath();
     }
