@@ -23,7 +23,7 @@ class BookShelfGridAdapter(list: ArrayList<NovelInfo>, ctx: Context) : Adapter<N
     /**
      * Works as a set of selected books: each key and its value are the same book_id.
      */
-    var idMap: HashMap<Int?, Int?> = HashMap()
+    var idMap: HashMap<Int, Int> = HashMap()
 
     override fun convert(binding: ViewDataBinding, item: NovelInfo, position: Int) {
         val mBinding: ItemBookshelfGridBinding = binding as ItemBookshelfGridBinding

@@ -19,7 +19,7 @@ class BookShelfLinearAdapter(list: ArrayList<NovelInfo>) : Adapter<NovelInfo>(
     /**
      * Works as a set of selected books: each key and its value are the same book_id.
      */
-    var idMap: HashMap<Int?, Int?> = HashMap()
+    var idMap: HashMap<Int, Int> = HashMap()
 
     override fun convert(binding: ViewDataBinding, item: NovelInfo, position: Int) {
         val mBinding: ItemBookshelfLinearBinding = binding as ItemBookshelfLinearBinding

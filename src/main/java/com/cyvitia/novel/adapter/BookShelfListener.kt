@@ -4,5 +4,5 @@ interface BookShelfListener {
     /**
      * allNum excludes the trailing placeholder. idMap maps each selected book_id to itself.
      */
-    fun selectBookNum(allNum: Int, selCount: Int, idMap: HashMap<Int?, Int?>?)
+    fun selectBookNum(allNum: Int, selCount: Int, idMap: HashMap<Int, Int>)
 }

@@ -164,13 +164,13 @@ class BookShelfFragment : BindingFragment<BookShelfModel, FragmentBookShelfBindi
      * 选择书籍的监听
      */
     private fun adapterListener() {
-        bookShelfLinearAdapter?.setBookShelfListener(object : BookShelfListener {
+        bookShelfLinearAdapter?.bookShelfListener = (object : BookShelfListener {
             override fun selectBookNum(allNum: Int, selCount: Int, idMap: HashMap<Int, Int>) {
                 selStatus(allNum, selCount, idMap)
             }
 
         })
-        bookShelfGridAdapter?.setBookShelfListener(object : BookShelfListener {
+        bookShelfGridAdapter?.bookShelfListener = (object : BookShelfListener {
             override fun selectBookNum(allNum: Int, selCount: Int, idMap: HashMap<Int, Int>) {
                 selStatus(allNum, selCount, idMap)
             }
@@ -307,11 +307,11 @@ class BookShelfFragment : BindingFragment<BookShelfModel, FragmentBookShelfBindi
     private fun editStatus(isEdit: Boolean) {
         isSelEdit = isEdit
         if (bookShelfStyle == 1) {
-            bookShelfGridAdapter?.setEdit(isEdit)
+            bookShelfGridAdapter?.isEdit = isEdit
             // The whole list is redrawn so every row switches into or out of edit mode.
             bookShelfGridAdapter?.notifyDataSetChanged()
         } else {
-            bookShelfLinearAdapter?.setEdit(isEdit)
+            bookShelfLinearAdapter?.isEdit = isEdit
             bookShelfLinearAdapter?.notifyDataSetChanged()
         }
         if (isEdit) {
@@ -388,12 +388,12 @@ class BookShelfFragment : BindingFragment<BookShelfModel, FragmentBookShelfBindi
                 idsMap = map!!
                 // The count leaves out the trailing placeholder entry, e.g. 5 books plus the
                 // placeholder gives list.size 6 and a count of 5.
-                bookShelfGridAdapter?.setSelCount(if (istrue) list.size - 1 else 0)
+                bookShelfGridAdapter?.selCount = if (istrue) list.size - 1 else 0
                 bookShelfGridAdapter?.notifyDataSetChanged()
             } else {
                 map = bookShelfLinearAdapter?.idMap
                 idsMap = map!!
-                bookShelfLinearAdapter?.setSelCount(if (istrue) list.size - 1 else 0)
+                bookShelfLinearAdapter?.selCount = if (istrue) list.size - 1 else 0
                 bookShelfLinearAdapter?.notifyDataSetChanged()
             }
             binding.imgAllSel.setImageResource(if (istrue) R.mipmap.icon_selected else R.mipmap.icon_unselect)

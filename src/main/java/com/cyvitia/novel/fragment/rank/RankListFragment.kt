@@ -42,7 +42,7 @@ class RankListFragment:BindingFragment<MoreRankListModel,FragmentRankListBinding
             if (channel_type==it)return@observe
             channel_type=it
             presenter.getBookRank(sort_type,channel_type){ s, result ->
-                adapter?.setType(sort_type)
+                adapter?.type = sort_type
                 adapter?.setList(result.items)
             }
         }

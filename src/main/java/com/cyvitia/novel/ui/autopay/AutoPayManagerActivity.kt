@@ -101,7 +101,7 @@ class AutoPayManagerActivity :
 
     override fun setListener() {
         // The listener is attached only if the adapter was already created in initData.
-        adapter?.setAutoPayListListener(object : AutoPayListListener {
+        adapter?.autoPayListListener = (object : AutoPayListListener {
             override fun selectBookNum(bookId: Int, type: Int) {
                 presenter.setAutoBuy(bookId, type) {
                     // The local auto-pay record is changed only inside the setAutoBuy callback, so

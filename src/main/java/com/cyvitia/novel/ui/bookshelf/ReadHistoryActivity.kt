@@ -82,7 +82,7 @@ class ReadHistoryActivity(): NovelBaseActivity<BookReadHistoryModel, ActivityRea
     }
 
     override fun loadData(savedInstanceState: Bundle?) {
-        readHistoryAdapter?.setBookShelfListener(object : BookShelfListener{
+        readHistoryAdapter?.bookShelfListener = (object : BookShelfListener{
             override fun selectBookNum(allNum: Int, selCount: Int, idMap: HashMap<Int, Int>) {
                 selStatus(allNum, selCount, idMap)
             }
@@ -121,7 +121,7 @@ class ReadHistoryActivity(): NovelBaseActivity<BookReadHistoryModel, ActivityRea
             val b: Boolean = binding.tvReadEdit.text == getString(R.string.edit)
             binding.tvReadEdit.text = getString(if (b) R.string.bookshelf_complete else R.string.edit)
             binding.llReadEdit.visibility = if (b) View.VISIBLE else View.GONE
-            readHistoryAdapter?.setEdit(b)
+            readHistoryAdapter?.isEdit = b
             readHistoryAdapter?.notifyDataSetChanged()
             if (!b) {
                 completeStatus()
@@ -141,7 +141,7 @@ class ReadHistoryActivity(): NovelBaseActivity<BookReadHistoryModel, ActivityRea
             }
             // Points at the adapter's map, so per-item toggles and delete see the same selection.
             idsMap = readHistoryAdapter?.idMap!!
-            readHistoryAdapter?.setSelCount(if (b) list.size else 0)
+            readHistoryAdapter?.selCount = if (b) list.size else 0
             readHistoryAdapter?.notifyDataSetChanged()
             binding.imgReadSel.setImageResource(if (b) R.mipmap.icon_selected else R.mipmap.icon_unselect)
             binding.tvReadSel.text = if (b) getString(R.string.bookshelf_not_select) else getString(R.string.bookshelf_select)
@@ -167,7 +167,7 @@ class ReadHistoryActivity(): NovelBaseActivity<BookReadHistoryModel, ActivityRea
             presenter.delReadHistory(urlSourceId, url) { activity: ReadHistoryActivity, sr: SimpleReturn? ->
                 binding.sRefreshLayout.autoRefresh()
                 binding.llReadEdit.visibility = View.GONE
-                readHistoryAdapter?.setEdit(false)
+                readHistoryAdapter?.isEdit = false
                 binding.tvReadEdit.text = getString(R.string.edit)
                 readHistoryAdapter?.notifyDataSetChanged()
                 completeStatus()

@@ -212,7 +212,7 @@ class CommentActivity : NovelBaseActivity<CommentViewModel<CommentActivity>, Act
         sendCommentFragment.setReply(reply, hint)
         sendCommentFragment.clearPostInfo()
         sendCommentFragment.openInputWindow = true
-        sendCommentFragment.setBookId(novelDetailInfo.id)
+        sendCommentFragment.bookId = novelDetailInfo.id
         showFragment(sendCommentFragment)
     }
 

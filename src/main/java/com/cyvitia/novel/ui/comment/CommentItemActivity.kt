@@ -183,10 +183,10 @@ class CommentItemActivity : NovelBaseActivity<CommentViewModel<CommentItemActivi
     }
 
     private fun showSendCommentFragment(hint: String?, replyId: Int = 0) {
-        sendCommentFragment.setReply(replyId, hint)
+        sendCommentFragment.setReply(replyId, hint ?: "")
         sendCommentFragment.clearPostInfo()
-        sendCommentFragment.setOpenInputWindow(true)
-        sendCommentFragment.setBookId(this.data.book_id)
+        sendCommentFragment.openInputWindow = true
+        sendCommentFragment.bookId = this.data.book_id
         showFragment(sendCommentFragment)
     }
 

@@ -186,8 +186,8 @@ class MyCommentActivity : NovelBaseActivity<CommentViewModel<MyCommentActivity>,
     private fun showSendCommentFragment(hint: String, bookId: Int, replyId: Int = 0) {
         sendCommentFragment.setReply(replyId, hint);
         sendCommentFragment.clearPostInfo();
-        sendCommentFragment.setOpenInputWindow(true);
-        sendCommentFragment.setBookId(bookId);
+        sendCommentFragment.openInputWindow = true;
+        sendCommentFragment.bookId = bookId;
         showFragment(sendCommentFragment);
     }
 

@@ -52,7 +52,7 @@ class FullMarkBookActivity : NovelBaseActivity<FullMarkBookModel<FullMarkBookAct
             if (data?.items!!.size <= 0) {
                 binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
             }
-            adapter.addDatas(data.items as ArrayList<NovelInfo>?, data.items!!.size)
+            adapter.addDatas(data.items as ArrayList<NovelInfo>, data.items!!.size)
             binding.sRefreshLayout.finishLoadMore()
         })
     }

@@ -78,7 +78,7 @@ class HelpAndFeedbackActivity :
 
     private fun upload(uri: Uri) {
         val bytes = contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
-        val body = RequestBody.create(MediaType.parse(contentResolver.getType(uri) ?: "image/*"), bytes)
+        val body = RequestBody.create(MediaType.parse("image/*"), bytes)
         val part = MultipartBody.Part.createFormData("file", uri.lastPathSegment ?: "image", body)
         presenter.uploadImage("App.Upload.Index", getString(R.string.lang_type), part, "", "android",
             AppUtil.getVersionCode(this).toString()) { _, info -> addImage(info.url) }

@@ -609,7 +609,7 @@ class ReadActivity :
 
     fun singleBuy() {
 
-        presenter!!.getSingleBuy(chapterId, BiConsumer<ReadActivity, SimpleReturn> { viewModel, sr ->
+        presenter!!.getSingleBuy(chapterId, BiConsumer<ReadActivity?, SimpleReturn> { viewModel, sr ->
             if (sr.status.equals("success")) {
                 paySuccess()
             }
