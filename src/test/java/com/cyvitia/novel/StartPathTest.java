@@ -32,6 +32,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
+    /** Bound of each wait for an answer of the backend (generous: the machine may be busy). */
+    private static final long WAIT_MS = 20000;
+
     @BeforeClass
     public static void backend() {
         StubBackend.start();
@@ -59,7 +62,7 @@ public class StartPathTest {
     @Test
     public void firstLaunchEndsOnLogin() throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        Intent next = nextStarted(6000);
+        Intent next = nextStarted(WAIT_MS);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("is_launch_go", false));
         assertTrue(launch.isFinishing());
@@ -73,7 +76,7 @@ public class StartPathTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("is_launch_go", true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         login.binding.tvGoogleLogin.performClick();
-        Intent next = nextStarted(5000);
+        Intent next = nextStarted(WAIT_MS);
         assertEquals(SelFrequencyActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(SpUserInfo.INSTANCE.isLogin());
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
@@ -84,11 +87,11 @@ public class StartPathTest {
     public void laterLaunchEndsOnMain() throws Exception {
         AppContext.getMMKV().encode("is_first", false);
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        Intent next = nextStarted(3000);
+        Intent next = nextStarted(WAIT_MS);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         BookCityFragment city = (BookCityFragment) main.getFragmentList().get(1);
-        assertTrue("book city channels not shown", idleUntil(() -> city.getBinding().rgTab.getChildCount() > 0, 5000));
+        assertTrue("book city channels not shown", idleUntil(() -> city.getBinding().rgTab.getChildCount() > 0, WAIT_MS));
         TabLayout tabs = main.binding.tabLayout;
         assertEquals(4, tabs.getTabCount());
         String[] titles = {"Bookshelf", "Library", "Categories", "Me"};

@@ -4,5 +4,5 @@ package com.cyvitia.novel.entity
  * App.Pay.CreateOrder: the server's number of the new order.
  */
 data class OrderInfo(
-    var order_no: String = ""
+    var order_sn: String = ""
 )

@@ -75,7 +75,7 @@ class GooglePay(context: Context, private val orderDao: OrderDao) : PurchasesUpd
             .add("product_id", sku.sku)
             .build()
         presenter.loadDataWithNoLifecyle(api.getAppPayCreateOrder(data), Consumer { order ->
-            orderNo = order.order_no
+            orderNo = order.order_sn
             connected { client.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(sku).build()) }
         })
     }

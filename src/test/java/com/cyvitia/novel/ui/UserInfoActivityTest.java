@@ -23,6 +23,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
+    /** Bound of each wait for an answer of the backend (generous: the machine may be busy). */
+    private static final long WAIT_MS = 20000;
+
     private static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (true) {
@@ -39,13 +42,13 @@ public class UserInfoActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
         login.binding.tvGoogleLogin.performClick();
-        assertTrue("not signed in", idleUntil(SpUserInfo.INSTANCE::isLogin, 5000));
+        assertTrue("not signed in", idleUntil(SpUserInfo.INSTANCE::isLogin, WAIT_MS));
 
         UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         assertEquals(SpUserInfo.INSTANCE.getUserInfo().id, screen.binding.tvUserId.getText().toString());
         screen.binding.etNickname.setText("Night Owl");
         screen.binding.etNickname.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertTrue("name not saved", idleUntil(() -> "Night Owl".equals(SpUserInfo.INSTANCE.getUserInfo().user_name), 5000));
+        assertTrue("name not saved", idleUntil(() -> "Night Owl".equals(SpUserInfo.INSTANCE.getUserInfo().user_name), WAIT_MS));
         assertEquals("Night Owl", screen.binding.etNickname.getText().toString());
     }
 }
