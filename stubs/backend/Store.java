@@ -35,7 +35,7 @@ final class Store {
     static final class Comment { int id, book_id, user, parent, root, agree; String content; long created; }
     static final class User {
         int id, coins, prefer, is_author, vip_days;
-        String uid, token, user_name, avatar = "", email = "";
+        String uid, token, user_name, avatar = "";
         long vip_expire;
         boolean gift, recharged;
         final Map<Integer, Integer> shelf = new LinkedHashMap<>();   // book -> chapter, latest last
@@ -122,7 +122,7 @@ final class Store {
             case "App.Start.Config": return d.config;
             case "App.Home.Guest":
                 u = me != null ? me : newUser();
-                return m("uid", "" + u.id, "user_id", "" + u.id, "id", "" + u.id);
+                return m("uid", "" + u.id, "token", u.token);
             case "App.Login.Oauth": return ui(oauth());
             case "App.User.GetUserInfo": return ui(acct());
             case "App.User.Edit": return ui(edit(any()));
@@ -192,7 +192,7 @@ final class Store {
                 return ok("Added to the bookshelf");
             case "App.Book.DelBookshelf":
                 u = any();
-                for (int id : ids("book_ids", "book_id", "ids")) if (u.shelf.remove(id) != null) books.get(id).favors--;
+                for (int id : ids("book_ids")) if (u.shelf.remove(id) != null) books.get(id).favors--;
                 return ok("Removed from the bookshelf");
             case "App.Book.History": {
                 if (me == null) return page(List.of(), 10);
@@ -266,7 +266,7 @@ final class Store {
                         m("finish", cur.finish, "bookshelf", me != null && me.shelf.containsKey(cur.id) ? 1 : 0));
             }
 
-            case "App.BookChapter.Detail": return chap(chapter(i("id") != 0 ? i("id") : i("chapter_id")), true);
+            case "App.BookChapter.Detail": return chap(chapter(i("chapter_id")), true);
             case "App.BookChapter.CanBuy": {
                 b = book(i("book_id"));
                 List<Chapter> locked = b.chapters.stream().filter(x -> !readable(me, x)).collect(Collectors.toList());
@@ -277,7 +277,7 @@ final class Store {
             case "App.BookChapter.BatchBuy": {
                 u = any();
                 Chapter from = chapters.get(i("chapter_id"));
-                b = from != null ? books.get(from.book_id) : book(i("book_id") != 0 ? i("book_id") : i("chapter_id"));
+                b = from != null ? books.get(from.book_id) : book(i("book_id"));
                 int num = i("num") > 0 ? i("num") : Integer.MAX_VALUE;
                 User buyer = u;
                 return buy(u, b.chapters.stream().filter(x -> (from == null || x.sort >= from.sort) && !readable(buyer, x))
@@ -285,7 +285,7 @@ final class Store {
             }
             case "App.BookChapter.ReadLog": {
                 u = any();
-                c = chapter(i("id") != 0 ? i("id") : i("chapter_id"));
+                c = chapter(i("id"));
                 books.get(c.book_id).views++;
                 long[] r = u.history.remove(c.book_id);
                 u.history.put(c.book_id, new long[]{r == null ? ++seq : r[0], c.id, now()});
@@ -296,6 +296,7 @@ final class Store {
                 if (me == null) return page(List.of(), 20);
                 int bid = i("book_id");
                 return page(marks.stream().filter(k -> (int) k.get("user") == me.id && (bid == 0 || (int) k.get("book_id") == bid))
+                        .map(k -> { Map<String, Object> o = new LinkedHashMap<>(k); o.remove("user"); return o; })
                         .collect(Collectors.toList()), 20);
             }
             case "App.BookChapter.AddBookmark":
@@ -306,7 +307,7 @@ final class Store {
                 return ok("Bookmark added");
             case "App.BookChapter.DelBookmark": {
                 int uid = any().id;
-                Set<Integer> ids = ids("bookmark_id", "id");
+                Set<Integer> ids = ids("bookmark_id");
                 marks.removeIf(k -> (int) k.get("user") == uid && ids.contains((int) k.get("id")));
                 return ok("Bookmark deleted");
             }
@@ -325,7 +326,7 @@ final class Store {
                 if (u.gift) return m("status", "fail", "desc", "The gift was already claimed");
                 u.gift = true;
                 u.coins += d.gift_coins;
-                u.recharges.add(0, m("id", ++seq, "title", "Newcomer gift", "coins", d.gift_coins, "price", "0", "order_sn", "", "created", now()));
+                u.recharges.add(0, m("id", ++seq, "title", "Newcomer gift", "coins", d.gift_coins, "price", "0", "created", now()));
                 return ok("You received " + d.gift_coins + " coins");
             case "App.User.FeedbackReplyNum":
                 return m("num", me == null ? 0 : feedback.stream().filter(f -> (int) f.get("user") == me.id
@@ -339,15 +340,12 @@ final class Store {
                 u = acct();
                 JsonObject g = goods(s("goods_id"), s("product_id"));
                 String sn = "SO" + (++seq);
-                Map<String, Object> o = m("order_id", sn, "order_sn", sn, "goods_id", g.get("id").getAsInt(),
-                        "product_id", g.get("product_id").getAsString(), "price", g.get("price").getAsString(), "status", 0);
-                orders.put(sn, new LinkedHashMap<>(o));
-                orders.get(sn).put("user", u.id);
-                return o;
+                orders.put(sn, m("goods_id", g.get("id").getAsInt(), "status", 0, "user", u.id));
+                return m("order_sn", sn);
             }
             case "App.Pay.VerifyOrder": return verify(acct());
             case "App.Pay.PayError": {
-                Map<String, Object> o = orders.get(first("order_sn", "order_id"));
+                Map<String, Object> o = orders.get(s("order_sn"));
                 if (o != null && (int) o.get("status") == 0) o.put("status", 2);
                 return ok("");
             }
@@ -397,7 +395,7 @@ final class Store {
             case "App.Upload.Index":
                 if (file == null || file.length == 0) throw new Fail(400, "No file");
                 files.put(++seq, file);
-                return m("url", base + "file/" + seq, "path", s("path"));
+                return m("url", base + "file/" + seq);
             default: throw new Fail(404, "Unknown service " + svc);
         }
     }
@@ -411,7 +409,6 @@ final class Store {
         User u = me != null && me.uid == null ? me : newUser();   // a guest keeps its shelf and history
         u.uid = uid;
         u.token = token();
-        if (!s("user_name").isEmpty()) u.user_name = s("user_name");
         return u;
     }
 
@@ -440,7 +437,7 @@ final class Store {
     }
 
     private Map<String, Object> verify(User u) {
-        String sn = first("order_sn", "order_id"), token = first("purchase_token", "purchaseToken");
+        String sn = s("order_sn"), token = s("purchase_token");
         Map<String, Object> o = orders.get(sn);
         if (o == null || (int) o.get("user") != u.id) return m("status", "fail", "desc", "No such order");
         if ((int) o.get("status") == 1) return ok("Already paid");
@@ -451,7 +448,7 @@ final class Store {
             int coins = g.get("coins").getAsInt();
             u.coins += coins;
             u.recharged = true;
-            u.recharges.add(0, m("id", ++seq, "title", title, "coins", coins, "price", g.get("price").getAsString(), "order_sn", sn, "created", now()));
+            u.recharges.add(0, m("id", ++seq, "title", title, "coins", coins, "price", g.get("price").getAsString(), "created", now()));
         } else {
             u.vip_expire = Math.max(now(), u.vip_expire) + g.get("days").getAsInt() * 86400L;
             u.vips.add(0, m("id", ++seq, "created", now(), "expires_time", u.vip_expire, "vip_title", title));
@@ -555,7 +552,7 @@ final class Store {
                 "chapter_title", last.title, "chapter_id", startChapter(b), "must_read", b.must_read, "read_reason", b.read_reason,
                 "had_buy", me == null ? 0 : b.chapters.stream().filter(x -> me.bought.contains(x.id)).count(),
                 "status_txt", "", "free_status", 0, "channel_id", b.channel_id, "bookshelf", me != null && me.shelf.containsKey(b.id) ? 1 : 0,
-                "vip", payType(b) == 3 ? 1 : 0, "author_name", authors.get(b.author_id).author_name);
+                "is_vip", payType(b) == 3 ? 1 : 0);
     }
 
     private List<Object> nis(Stream<Book> s) { return s.map(this::ni).collect(Collectors.toList()); }
@@ -566,7 +563,8 @@ final class Store {
     private Map<String, Object> detail(Book b) {
         Map<String, Object> n = ni(b);
         Chapter last = b.chapters.get(b.chapters.size() - 1);
-        n.putAll(m("author_id", "" + b.author_id, "author", authors.get(b.author_id).author_name, "tag", b.tag,
+        n.putAll(m("author_id", "" + b.author_id, "author", authors.get(b.author_id).author_name,
+                "author_name", authors.get(b.author_id).author_name, "tag", b.tag,
                 "newest_chapter", m("title", last.title, "updated", last.created),
                 "guess_like", nis(st(b.channel_id).filter(x -> x != b).sorted(SCORE).limit(6)),
                 "is_score", me != null && me.scored.contains(b.id) ? 1 : 0, "chapter_detail", chap(b.chapters.get(0), true),
@@ -601,15 +599,16 @@ final class Store {
     /** UserInfo. */
     private Map<String, Object> ui(User u) {
         boolean vip = vip(u);
-        return m("id", u.id == 0 ? "" : "" + u.id, "uid", nz(u.uid), "token", nz(u.token), "user_name", nz(u.user_name),
-                "avatar", u.id == 0 ? "" : avatar(u), "coins", u.coins, "vip", vip ? 1 : 0, "is_vip", vip ? 1 : 0, "vip_expire", u.vip_expire,
+        return m("id", u.id == 0 ? "" : "" + u.id, "token", nz(u.token), "user_name", nz(u.user_name),
+                "avatar", u.id == 0 ? "" : avatar(u), "coins", u.coins, "is_vip", vip ? 1 : 0,
                 "vip_time", vip ? String.format(Locale.ROOT, "%tF", u.vip_expire * 1000) : "", "is_author", u.is_author,
-                "is_first_recharge", u.recharged ? 0 : 1, "prefer", u.prefer, "email", u.email);
+                "is_first_recharge", u.recharged ? 0 : 1);
     }
 
     private List<Object> banners(int type) {
         return d.banners.stream().filter(x -> x.get("position_type").getAsInt() == type).map(x -> {
             JsonObject o = x.deepCopy();
+            o.remove("position_type");
             o.addProperty("thumb", img("banner", o.get("id").getAsInt()));
             if (!o.has("book_id")) o.addProperty("book_id", 0);
             if (!o.has("url")) o.addProperty("url", "");
@@ -740,14 +739,9 @@ final class Store {
         }
     }
 
-    private String first(String... keys) {
-        for (String k : keys) if (!s(k).isEmpty()) return s(k);
-        return "";
-    }
-
-    private Set<Integer> ids(String... keys) {
+    private Set<Integer> ids(String k) {
         Set<Integer> r = new HashSet<>();
-        for (String p : first(keys).split(",")) if (p.trim().matches("\\d+")) r.add(Integer.parseInt(p.trim()));
+        for (String p : s(k).split(",")) if (p.trim().matches("\\d+")) r.add(Integer.parseInt(p.trim()));
         return r;
     }
 
