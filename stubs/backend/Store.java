@@ -92,6 +92,7 @@ final class Store {
         for (User u : d.users) {
             u.token = token();
             u.vip_expire = u.vip_days > 0 ? t0 + u.vip_days * 86400L : 0;
+            if (u.vip_days > 0) u.vips.add(m("id", ++seq, "created", t0, "expires_time", u.vip_expire, "vip_title", u.vip_days + " days VIP"));
             users.put(u.id, u);
             userSeq = Math.max(userSeq, u.id);
         }

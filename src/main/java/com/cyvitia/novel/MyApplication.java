@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.View;
 
 import com.android.baselib.context.AppContext;
 import com.android.baselib.network.ApiClient;
@@ -17,6 +18,8 @@ import com.cyvitia.novel.util.BookUtils;
 import com.cyvitia.novel.util.BookshelfPresent;
 import com.cyvitia.novel.util.GooglePay;
 import com.cyvitia.novel.util.MultiLanguageUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 import java.lang.ref.WeakReference;
 
@@ -51,6 +54,8 @@ public class MyApplication extends Application {
         AppContext.init(this);
         ApiClient.defaultBaseUrl = Config.BaseUrl;
         MultiLanguageUtils.INSTANCE.changeLanguage(this);
+        // a plain header: without one, SmartRefreshLayout.autoRefresh() ends without calling onRefresh
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((ctx, layout) -> new RefreshHeaderWrapper(new View(ctx)));
         // every screen shows the language picked in the settings
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

@@ -107,11 +107,13 @@ class SendCommentFragment : BindingFragment<CommentViewModel<SendCommentFragment
         if (replyId == 0){
             presenter.addComment(bookId, msg) { _, _ ->
                 BaseActivity.showToast(getString(R.string.comment_done))
+                listener?.sendListener()
                 backStack()
             }
         }else{
             presenter.reply(bookId,  replyId, msg) { _, _ ->
                 BaseActivity.showToast(getString(R.string.comment_done))
+                listener?.sendListener()
                 backStack()
             }
         }

@@ -128,6 +128,12 @@ class CommentActivity : NovelBaseActivity<CommentViewModel<CommentActivity>, Act
     override fun initData() {
         upTypeText()
         getCommentList()
+        sendCommentFragment.listener = object : SendCommentFragment.SendListener {
+            override fun sendListener() {
+                page = 1
+                getCommentList()
+            }
+        }
         binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 getCommentList()
