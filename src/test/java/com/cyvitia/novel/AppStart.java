@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,7 +58,7 @@ public class AppStart {
         if (screen instanceof EnterBookActivity) {
             ((EnterBookActivity) screen).binding.tvSkip.performClick();
             screen = open(next());
-            idle(5000);
+            MainLooper.idleUntil(() -> false, 5000);
             show(screen);
         }
         View root = screen.getWindow().getDecorView();
@@ -73,25 +72,12 @@ public class AppStart {
         System.out.println("Screenshot: " + file.getAbsolutePath());
     }
 
-    /** Idles the main looper for ms, so that answers of the backend are shown. */
-    private static void idle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     /** The next screen the app starts, waited for up to 20 s. */
     private static Intent next() throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) return intent;
-            Thread.sleep(50);
-        }
-        throw new IllegalStateException("no screen was started");
+        Intent[] next = new Intent[1];
+        MainLooper.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 20000);
+        if (next[0] == null) throw new IllegalStateException("no screen was started");
+        return next[0];
     }
 
     @SuppressWarnings("unchecked")
@@ -101,7 +87,7 @@ public class AppStart {
     }
 
     private static Activity show(Activity activity) throws InterruptedException {
-        idle(1500);
+        MainLooper.idleUntil(() -> false, 1500);
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         System.out.println("== " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));

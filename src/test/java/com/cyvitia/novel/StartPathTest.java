@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.android.baselib.context.AppContext;
@@ -26,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
 /** The start path: launch → login (first run) or main screen (later runs), against the stub backend. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
@@ -41,20 +38,10 @@ public class StartPathTest {
     }
 
     /** Idles the main looper until cond holds, for at most ms (network answers arrive on it). */
-    private static boolean idleUntil(BooleanSupplier cond, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) return true;
-            if (System.currentTimeMillis() > end) return false;
-            Thread.sleep(50);
-        }
-    }
-
     /** The next activity started, waited for up to ms. */
     private static Intent nextStarted(long ms) throws InterruptedException {
         Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, ms);
+        MainLooper.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, ms);
         assertNotNull("no screen was started", next[0]);
         return next[0];
     }
@@ -91,7 +78,7 @@ public class StartPathTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         BookCityFragment city = (BookCityFragment) main.getFragmentList().get(1);
-        assertTrue("book city channels not shown", idleUntil(() -> city.getBinding().rgTab.getChildCount() > 0, WAIT_MS));
+        assertTrue("book city channels not shown", MainLooper.idleUntil(() -> city.getBinding().rgTab.getChildCount() > 0, WAIT_MS));
         TabLayout tabs = main.binding.tabLayout;
         assertEquals(4, tabs.getTabCount());
         String[] titles = {"Bookshelf", "Library", "Categories", "Me"};
