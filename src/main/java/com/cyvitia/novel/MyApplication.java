@@ -18,6 +18,7 @@ import com.cyvitia.novel.util.BookUtils;
 import com.cyvitia.novel.util.BookshelfPresent;
 import com.cyvitia.novel.util.GooglePay;
 import com.cyvitia.novel.util.MultiLanguageUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
@@ -56,6 +57,8 @@ public class MyApplication extends Application {
         MultiLanguageUtils.INSTANCE.changeLanguage(this);
         // a plain header: without one, SmartRefreshLayout.autoRefresh() ends without calling onRefresh
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((ctx, layout) -> new RefreshHeaderWrapper(new View(ctx)));
+        // a footer that supports "no more data": without one, a pull-up never loads and finishLoadMoreWithNoMoreData() recurses
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((ctx, layout) -> new ClassicsFooter(ctx));
         // every screen shows the language picked in the settings
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

@@ -178,7 +178,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionModel, Fragme
                 select = it
                 select?.isSelected = true
                 tagMap[allLayout] = select!!
-                getClassifytList(false)
+                listener.onClick(it)
             }
         }
         tagLayout.setAdapter(object : TagAdapter<ClassifyLabel>(data) {
@@ -203,7 +203,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionModel, Fragme
                 select = view
                 select?.isSelected = true
                 tagMap[allLayout] = select!!
-                getClassifytList(false)
+                listener.onClick(view)
             }
             true
         }
@@ -251,7 +251,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionModel, Fragme
             selectView?.isSelected = false
             selectView = v
             selectView?.isSelected = true
-            getClassifytList(false)
+            listener.onClick(v)
         }
     }
 
