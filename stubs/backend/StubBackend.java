@@ -88,6 +88,15 @@ public final class StubBackend {
         }
     }
 
+    /** The numbers of the orders a user created, in no order (for tests). */
+    public List<String> orders(String userId) {
+        synchronized (store) {
+            List<String> l = new ArrayList<>();
+            store.orders.forEach((sn, o) -> { if (o.get("user").toString().equals(userId)) l.add(sn); });
+            return l;
+        }
+    }
+
     /** The book ids on a user's bookshelf, latest first (for tests). */
     public List<Integer> bookshelf(String userId) {
         synchronized (store) {

@@ -22,6 +22,11 @@ public class BillingFlowParams {
             return this;
         }
 
+        /** Play gives it back in the flow's purchase (Purchase.getAccountIdentifiers); here a test's purchase carries its own. */
+        public Builder setObfuscatedProfileId(String obfuscatedProfileId) {
+            return this;
+        }
+
         public BillingFlowParams build() {
             return params;
         }

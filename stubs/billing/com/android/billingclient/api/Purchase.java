@@ -18,7 +18,10 @@ public class Purchase {
 
     private final JSONObject json;
 
-    /** JSON keys as the store sends them: orderId, productId, purchaseToken, quantity, purchaseState (4 = pending). */
+    /**
+     * JSON keys as the store sends them: orderId, productId, purchaseToken, quantity, purchaseState (4 = pending),
+     * obfuscatedAccountId and obfuscatedProfileId (what the purchase flow set).
+     */
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
         json = new JSONObject(jsonPurchaseInfo);
     }
@@ -43,5 +46,11 @@ public class Purchase {
 
     public int getPurchaseState() {
         return json.optInt("purchaseState") == 4 ? PurchaseState.PENDING : PurchaseState.PURCHASED;
+    }
+
+    /** The ids the purchase flow set, or null if it set none. */
+    public AccountIdentifiers getAccountIdentifiers() {
+        String account = json.optString("obfuscatedAccountId", null), profile = json.optString("obfuscatedProfileId", null);
+        return account == null && profile == null ? null : new AccountIdentifiers(account, profile);
     }
 }

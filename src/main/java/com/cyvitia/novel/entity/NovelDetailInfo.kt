@@ -5,8 +5,8 @@ import com.cyvitia.novel.db.entity.BookChapter
 import kotlin.math.roundToInt
 
 /**
- * App.Book.Detail (also the similar book of App.BookCategory.Similar). score is the average of
- * the users' 1-5 star scores; chapter_id is the chapter reading starts at.
+ * App.Book.Detail (also the similar book of App.BookCategory.Similar). score is out of 10 (the
+ * users' 1-5 star scores doubled); chapter_id is the chapter reading starts at.
  */
 data class NovelDetailInfo(
     var id: Int = 0,
@@ -43,7 +43,7 @@ data class NovelDetailInfo(
 
     /** Whole stars (0-5) for the rating bar. */
     val intScore: Int
-        get() = score.roundToInt().coerceIn(0, 5)
+        get() = (score / 2).roundToInt().coerceIn(0, 5)
 
     /** The local Room row of this book. */
     val book: Book

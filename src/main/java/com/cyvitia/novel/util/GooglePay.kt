@@ -30,7 +30,7 @@ import io.reactivex.functions.Consumer
  * App.Pay.VerifyOrder (GOOGLE_ORDER_CONSUMPTION), consuming it on Play (GOOGLE_ORDER_END, or
  * GOOGLE_ORDER_CONSUMPTION_ERROR) and refreshing the user's coins/VIP. A cancelled or failed flow
  * is reported with App.Pay.PayError. Purchases Play still holds unconsumed (app closed mid-way)
- * are finished by queryPurchases.
+ * are finished by queryPurchases, against the order number the flow gave Play (obfuscated profile id).
  */
 class GooglePay(context: Context, private val orderDao: OrderDao) : PurchasesUpdatedListener {
 
@@ -76,7 +76,10 @@ class GooglePay(context: Context, private val orderDao: OrderDao) : PurchasesUpd
             .build()
         presenter.loadDataWithNoLifecyle(api.getAppPayCreateOrder(data), Consumer { order ->
             orderNo = order.order_sn
-            connected { client.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(sku).build()) }
+            connected {
+                client.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(sku)
+                    .setObfuscatedProfileId(order.order_sn).build())
+            }
         })
     }
 
@@ -109,7 +112,8 @@ class GooglePay(context: Context, private val orderDao: OrderDao) : PurchasesUpd
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) return
         val order = stored(purchase.purchaseToken)
             ?: Order(purchase.orderId, purchase.skus.firstOrNull() ?: "", purchase.purchaseToken,
-                Config.GOOGLE_ORDER_USER_PAY, purchase.quantity, SpUserInfo.checkId(), orderNo ?: "")
+                Config.GOOGLE_ORDER_USER_PAY, purchase.quantity, SpUserInfo.checkId(),
+                purchase.accountIdentifiers?.obfuscatedProfileId ?: orderNo ?: "")
                 .also { orderDao.insert(it) }
         if (order.status == Config.GOOGLE_ORDER_USER_PAY) verify(order) else consume(order)
     }

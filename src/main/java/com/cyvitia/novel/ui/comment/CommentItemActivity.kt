@@ -115,6 +115,12 @@ class CommentItemActivity : NovelBaseActivity<CommentViewModel<CommentItemActivi
 
     override fun initData() {
         getCommentList()
+        sendCommentFragment.listener = object : SendCommentFragment.SendListener {
+            override fun sendListener() {
+                page = 1
+                getCommentList()
+            }
+        }
         binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 getCommentList()

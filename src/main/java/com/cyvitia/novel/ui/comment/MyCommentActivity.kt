@@ -107,6 +107,12 @@ class MyCommentActivity : NovelBaseActivity<CommentViewModel<MyCommentActivity>,
     override fun initData() {
         upTypeText()
         getCommentList()
+        sendCommentFragment.listener = object : SendCommentFragment.SendListener {
+            override fun sendListener() {
+                page = 1
+                getCommentList()
+            }
+        }
         binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
