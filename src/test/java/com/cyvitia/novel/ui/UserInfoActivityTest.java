@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job "edit user info": a signed-in user renames themself; the server's answer is stored and shown. */
+/** Job "edit user info": a signed-in user renames themself; the server's answer is stored and shown; a blank name is not sent. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
@@ -33,6 +33,11 @@ public class UserInfoActivityTest {
 
         UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         assertEquals(SpUserInfo.INSTANCE.getUserInfo().id, screen.binding.tvUserId.getText().toString());
+        String name = SpUserInfo.INSTANCE.getUserInfo().user_name;
+        screen.binding.etNickname.setText("  ");
+        screen.binding.etNickname.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        MainLooper.idleUntil(() -> false, 1000);
+        assertEquals("a blank name was sent", name, SpUserInfo.INSTANCE.getUserInfo().user_name);
         screen.binding.etNickname.setText("Night Owl");
         screen.binding.etNickname.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue("name not saved", MainLooper.idleUntil(() -> "Night Owl".equals(SpUserInfo.INSTANCE.getUserInfo().user_name), WAIT_MS));
