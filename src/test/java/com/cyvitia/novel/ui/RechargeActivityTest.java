@@ -1,13 +1,12 @@
 package com.cyvitia.novel.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import static com.cyvitia.novel.MainLooper.idleUntil;
 import static com.cyvitia.novel.Steps.WAIT_MS;
 import static com.cyvitia.novel.Steps.opened;
 import static com.cyvitia.novel.Steps.signIn;
 import static com.cyvitia.novel.Steps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
