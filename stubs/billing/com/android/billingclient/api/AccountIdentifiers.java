@@ -5,15 +5,10 @@ package com.android.billingclient.api;
 
 /** The obfuscated ids a purchase flow set (BillingFlowParams), as its purchase carries them. */
 public final class AccountIdentifiers {
-    private final String obfuscatedAccountId, obfuscatedProfileId;
+    private final String obfuscatedProfileId;
 
-    AccountIdentifiers(String obfuscatedAccountId, String obfuscatedProfileId) {
-        this.obfuscatedAccountId = obfuscatedAccountId;
+    AccountIdentifiers(String obfuscatedProfileId) {
         this.obfuscatedProfileId = obfuscatedProfileId;
-    }
-
-    public String getObfuscatedAccountId() {
-        return obfuscatedAccountId;
     }
 
     public String getObfuscatedProfileId() {

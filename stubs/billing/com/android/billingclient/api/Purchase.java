@@ -20,7 +20,7 @@ public class Purchase {
 
     /**
      * JSON keys as the store sends them: orderId, productId, purchaseToken, quantity, purchaseState (4 = pending),
-     * obfuscatedAccountId and obfuscatedProfileId (what the purchase flow set).
+     * obfuscatedProfileId (what the purchase flow set).
      */
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
         json = new JSONObject(jsonPurchaseInfo);
@@ -50,7 +50,7 @@ public class Purchase {
 
     /** The ids the purchase flow set, or null if it set none. */
     public AccountIdentifiers getAccountIdentifiers() {
-        String account = json.optString("obfuscatedAccountId", null), profile = json.optString("obfuscatedProfileId", null);
-        return account == null && profile == null ? null : new AccountIdentifiers(account, profile);
+        String profile = json.optString("obfuscatedProfileId", null);
+        return profile == null ? null : new AccountIdentifiers(profile);
     }
 }
