@@ -640,7 +640,7 @@ final class Store {
 
     private static int wordType(Book b) {
         int t = 1;
-        for (int w : new int[]{100000, 300000, 500000, 1000000, 2000000}) if (b.words >= w) t++;
+        for (int w : new int[]{200000, 300000, 500000, 1000000, 2000000}) if (b.words >= w) t++;
         return t;
     }
 

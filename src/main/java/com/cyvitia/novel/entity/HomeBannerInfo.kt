@@ -2,6 +2,11 @@ package com.cyvitia.novel.entity
 
 import android.content.Context
 import android.content.Intent
+import com.android.baselib.ui.base.BaseFragment
+import com.cyvitia.novel.MyApplication
+import com.cyvitia.novel.SpUserInfo
+import com.cyvitia.novel.util.dialog.OpenBoxDialog
+import com.cyvitia.novel.viewmodel.BookCityModel
 
 /**
  * A banner, notice or pop-up (App.Home.Banner / App.Home.Position). type is the jump target code
@@ -17,8 +22,8 @@ data class HomeBannerInfo(
     var book_id: Int = 0
 ) {
     /**
-     * Opens the banner's target. Type 9 (the gift box) is opened by the page that shows the
-     * banner; other unknown types do nothing.
+     * Opens the banner's target. Type 9 opens the gift box (a guest goes to log in); other
+     * unknown types do nothing.
      */
     fun jump(context: Context?) {
         val ctx = context ?: return
@@ -33,6 +38,17 @@ data class HomeBannerInfo(
             5, 6, 7 -> startScreen(ctx, "com.cyvitia.novel.ui.rank.RankActivity",
                 Intent().putExtra("SELECT_INDEX", when (type) { 6 -> 2; 7 -> 1; else -> 0 }))
             8 -> startScreen(ctx, "com.cyvitia.novel.ui.free.FreeLimitActivity", Intent())
+            9 -> if (!SpUserInfo.isLogin()) startScreen(ctx, "com.cyvitia.novel.ui.LoginActivity", Intent())
+            else BookCityModel().run {
+                getUserGiftStatus { _, gift ->
+                    OpenBoxDialog.show(ctx, gift.is_get, gift.coins) {
+                        userGetGift { _, status ->
+                            BaseFragment.showToast(status.desc)
+                            MyApplication.pay.updateUserInfo()
+                        }
+                    }
+                }
+            }
         }
     }
 }

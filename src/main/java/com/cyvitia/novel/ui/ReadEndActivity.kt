@@ -143,6 +143,7 @@ class ReadEndActivity : NovelBaseActivity<ReadEndModel<ReadEndActivity>, Activit
         this.presenter.addBookshelf(
             bookId, chapter_id, BiConsumer { activity, sr ->
                 MyApplication.instance.dataViewModel.bookRepository.setBookshelf(bookId, 1)
+                MyApplication.instance.dataViewModel.isRefreashBookShelf().value = true
                 binding.addBookshelf.setText(R.string.already_bookshelf)
                 binding.addBookshelf1.setText(R.string.already_bookshelf)
                 showToast(getString(R.string.already_bookshelf))
