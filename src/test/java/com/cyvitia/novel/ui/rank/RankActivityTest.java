@@ -1,0 +1,43 @@
+package com.cyvitia.novel.ui.rank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvitia.novel.MainLooper;
+import com.cyvitia.novel.entity.NovelInfo;
+import com.cyvitia.novel.fragment.rank.RankListFragment;
+import com.cyvitia.stub.StubBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** J12: the rank lists, one per rank row, reloaded for the channel tab chosen. */
+@RunWith(RobolectricTestRunner.class)
+public class RankActivityTest {
+    private static final long WAIT_MS = 20_000;
+
+    private static List<String> shown(RankActivity rank, int row) {
+        List<NovelInfo> list = ((RankListFragment) rank.getSupportFragmentManager().findFragmentByTag("f" + row)).getAdapter().getList();
+        return list.stream().map(NovelInfo::getName).collect(Collectors.toList());
+    }
+
+    @Test
+    public void listsEachRankForTheChosenChannel() throws InterruptedException {
+        StubBackend.start();
+        RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
+        List<String> mustRead = List.of("Letters from the Orchard", "Night Shift at the Harbor", "The Salt Road");
+        assertTrue(MainLooper.idleUntil(() -> shown(rank, 0).equals(mustRead), WAIT_MS));
+
+        rank.binding.tvFemal.performClick();
+        rank.binding.rlHaoping.performClick();   // best rated, for her
+        assertEquals(3, rank.binding.viewPager.getCurrentItem());
+        List<String> bestRated = List.of("Letters from the Orchard", "Rain over Hollow Lane", "The Clockmaker's Daughter", "A Winter at Greyfell Inn");
+        assertTrue(MainLooper.idleUntil(() -> shown(rank, 3).equals(bestRated), WAIT_MS));
+        assertTrue(MainLooper.idleUntil(() -> shown(rank, 0).equals(List.of("Letters from the Orchard")), WAIT_MS));
+    }
+}
