@@ -39,16 +39,16 @@ data class HomeBannerInfo(
                 Intent().putExtra("SELECT_INDEX", when (type) { 6 -> 2; 7 -> 1; else -> 0 }))
             8 -> startScreen(ctx, "com.cyvitia.novel.ui.free.FreeLimitActivity", Intent())
             9 -> if (!SpUserInfo.isLogin()) startScreen(ctx, "com.cyvitia.novel.ui.LoginActivity", Intent())
-            else BookCityModel().run {
-                getUserGiftStatus { _, gift ->
-                    OpenBoxDialog.show(ctx, gift.is_get, gift.coins) {
-                        userGetGift { _, status ->
-                            BaseFragment.showToast(status.desc)
-                            MyApplication.pay.updateUserInfo()
+                else BookCityModel().run {
+                    getUserGiftStatus { _, gift ->
+                        OpenBoxDialog.show(ctx, gift.is_get, gift.coins) {
+                            userGetGift { _, status ->
+                                BaseFragment.showToast(status.desc)
+                                MyApplication.pay.updateUserInfo()
+                            }
                         }
                     }
                 }
-            }
         }
     }
 }
