@@ -573,14 +573,14 @@ final class Store {
         return n;
     }
 
-    /** BookChapter; content only in the chapter detail, and only when the user may read it (else a short teaser). */
+    /** BookChapter (0 coins while its book is free to read); content only in the chapter detail, and only when the user may read it (else a short teaser). */
     private Map<String, Object> chap(Chapter c, boolean body) {
         List<Chapter> l = books.get(c.book_id).chapters;
         int k = c.sort - 1;
         String text = !body ? "" : readable(me, c) ? c.text : c.text.substring(0, Math.min(120, c.text.indexOf('\n') > 0 ? c.text.indexOf('\n') : c.text.length())) + "…";
         return m("id", c.id, "book_id", c.book_id, "status", 1, "title", c.title, "sort", c.sort, "word", c.text.split("\\s+").length,
                 "created", c.created, "updated", c.created, "next_chapter_id", k + 1 < l.size() ? l.get(k + 1).id : 0,
-                "pre_chapter_id", k > 0 ? l.get(k - 1).id : 0, "coins", c.coins, "_is_vip", c.vip,
+                "pre_chapter_id", k > 0 ? l.get(k - 1).id : 0, "coins", free(books.get(c.book_id)) ? 0 : c.coins, "_is_vip", c.vip,
                 "_is_buy", me != null && me.bought.contains(c.id) ? 1 : 0,
                 "_is_bookmark", me != null && marks.stream().anyMatch(x -> (int) x.get("user") == me.id && (int) x.get("chapter_id") == c.id) ? 1 : 0,
                 "content", text);

@@ -56,6 +56,8 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
     override fun initView() {
         binding.rv.layoutManager = GridLayoutManager(activity, 1)
         binding.rv.adapter = adapter
+        // Hidden until both the chapters and the free status are in (see loadData).
+        binding.rv.visibility = View.INVISIBLE
     }
 
     override fun setListener() {

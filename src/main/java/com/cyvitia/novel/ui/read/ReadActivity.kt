@@ -391,6 +391,8 @@ class ReadActivity :
 
         binding!!.more.setOnClickListener {
             presenter!!.getNovelDetail(bookId, BiConsumer { reader, novelDetailInfo ->
+                // The local copy that the downloads list joins, as the detail screen keeps it.
+                MyApplication.instance.dataViewModel.bookRepository.insert(novelDetailInfo.book)
                 ReadMoreDialog.show(this, novelDetailInfo, ReadActivityReadMoreListener(this))
             })
         }

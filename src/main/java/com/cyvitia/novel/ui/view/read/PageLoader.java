@@ -42,8 +42,10 @@ public abstract class PageLoader {
     protected TxtPage mCurPage;
     protected List<TxtPage> mCurPageList = new ArrayList<>();
     private int mStatus = STATUS_LOADING;
-    // 显示区域未就绪时等待打开的进度
+    // 章节打开时的进度 (显示区域未就绪时等待打开的进度)
     private int mPendingProgress;
+    // 以该进度打开的页; 未翻页前重新排版仍按进度定位
+    private TxtPage mOpenedPage;
 
     // 上一次翻页前的状态, 用于取消翻页
     private BookChapter mCancelChapter;
@@ -194,6 +196,7 @@ public abstract class PageLoader {
         mSettingManager.setTextSize(textSize);
         mSettingManager.setTextInvterval(interval);
         setUpTextParams(textSize, interval);
+        mOpenedPage = null;
         repaginate();
     }
 
@@ -304,9 +307,9 @@ public abstract class PageLoader {
             setChapter(fake, STATUS_LOADING, new ArrayList<>(), null);
             return;
         }
+        mPendingProgress = progress;
         if (mDisplayWidth <= 0 || mDisplayHeight <= 0) {
             // opened again from prepareDisplay once the view has its size
-            mPendingProgress = progress;
             setChapter(chapter, STATUS_LOADING, new ArrayList<>(), null);
             return;
         }
@@ -314,9 +317,10 @@ public abstract class PageLoader {
         if (mPageChangeListener != null) mPageChangeListener.onChapterChange(chapter);
         List<TxtPage> pages = loadPages(chapter);
         int count = pages == null ? 0 : pages.size();
-        int pos = count <= 1 ? 0 : (int) Math.ceil(Math.max(0, Math.min(progress, 100)) * (count - 1) / 100.0);
+        int pos = pageOfProgress(count, progress);
         setChapter(chapter, pages == null ? STATUS_ERROR : count == 0 ? STATUS_EMPTY : STATUS_FINISH,
                 pages == null ? new ArrayList<>() : pages, count == 0 ? null : pages.get(pos));
+        mOpenedPage = mCurPage;
         if (mPageChangeListener != null) mPageChangeListener.onPageCountChange(count);
         notifyPageChange();
         preLoadNextChapter();
@@ -416,20 +420,25 @@ public abstract class PageLoader {
         mVisibleHeight = mDisplayHeight - mMarginHeight * 2 - mSafeInsetTop;
     }
 
-    /** Splits the open chapter again, staying on the page that holds the text shown until now. */
+    /**
+     * Splits the open chapter again, staying on the page that holds the text shown until now; a
+     * re-layout before the reader moved from the page it opened at keeps the progress it opened at.
+     */
     private void repaginate() {
         if (mCurChapter == null || mStatus == STATUS_LOADING || mDisplayWidth <= 0) {
             redraw();
             return;
         }
         boolean onCover = mCurPage != null && mCurPage.name != null;
+        boolean keep = mCurPage != null && mCurPage == mOpenedPage;
         int offset = textOffset(mCurPageList, mCurPage);
         List<TxtPage> pages = loadPages(mCurChapter);
         if (pages == null || pages.isEmpty()) {
             setChapter(mCurChapter, pages == null ? STATUS_ERROR : STATUS_EMPTY, new ArrayList<>(), null);
         } else {
-            int pos = onCover ? 0 : pageOfOffset(pages, offset);
+            int pos = onCover ? 0 : keep ? pageOfProgress(pages.size(), mPendingProgress) : pageOfOffset(pages, offset);
             setChapter(mCurChapter, STATUS_FINISH, pages, pages.get(pos));
+            if (keep) mOpenedPage = mCurPage;
         }
         if (mPageChangeListener != null) mPageChangeListener.onPageCountChange(mCurPageList.size());
         notifyPageChange();
@@ -443,6 +452,10 @@ public abstract class PageLoader {
             offset += textLength(p);
         }
         return offset;
+    }
+
+    static int pageOfProgress(int count, int progress) {
+        return count <= 1 ? 0 : (int) Math.ceil(Math.max(0, Math.min(progress, 100)) * (count - 1) / 100.0);
     }
 
     static int pageOfOffset(List<TxtPage> pages, int offset) {
