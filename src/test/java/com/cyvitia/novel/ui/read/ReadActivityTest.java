@@ -111,9 +111,8 @@ public class ReadActivityTest {
         ReadActivity a = open(1002);
         MainLooper.idleUntil(() -> shows(a, 1002), 10_000);
         a.binding.readPvPage.layout(0, 0, 320, 340);
-        MainLooper.idleUntil(() -> false, 200);
         assertEquals(1, a.getMPageLoader().getPagePos());
-        assertEquals(1, a.binding.seekBar.getProgress());
+        assertTrue(MainLooper.idleUntil(() -> a.binding.seekBar.getProgress() == 1, 2_000));
         a.binding.readTvNextChapter.performClick();
         assertTrue(MainLooper.idleUntil(() -> shows(a, 1003), 10_000));
     }
