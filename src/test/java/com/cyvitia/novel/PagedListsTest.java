@@ -13,7 +13,6 @@ import com.cyvitia.novel.fragment.home.FrequencyDivisionFragment;
 import com.cyvitia.novel.ui.comment.CommentActivity;
 import com.cyvitia.novel.util.GsonUtils;
 import com.cyvitia.novel.viewmodel.CommentViewModel;
-import com.cyvitia.novel.viewmodel.MineViewModel;
 import com.cyvitia.stub.StubBackend;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -41,8 +40,7 @@ public class PagedListsTest {
     @Test
     public void pullUpAppendsTheNextPageAndAnEmptyPageEndsPaging() throws InterruptedException {
         StubBackend.start();
-        new MineViewModel<Object>().getLoginOauth("paging-test", (view, info) -> SpUserInfo.INSTANCE.saveUserInfo(info));
-        MainLooper.idleUntil(SpUserInfo.INSTANCE::isLogin, 10_000);
+        Steps.signIn();
         int[] sent = {0};
         for (int i = 0; i < 21; i++) {
             new CommentViewModel<Object>().addComment(8, "Page comment " + i, null, null, (v, r) -> sent[0]++);

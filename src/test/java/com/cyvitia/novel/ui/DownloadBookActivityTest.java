@@ -9,12 +9,11 @@ import android.content.Intent;
 
 import com.cyvitia.novel.MainLooper;
 import com.cyvitia.novel.R;
-import com.cyvitia.novel.SpUserInfo;
+import com.cyvitia.novel.Steps;
 import com.cyvitia.novel.db.entity.Book;
 import com.cyvitia.novel.db.entity.BookChapter;
 import com.cyvitia.novel.ui.read.ReadActivity;
 import com.cyvitia.novel.util.dialog.ReadMoreDialog;
-import com.cyvitia.novel.viewmodel.MineViewModel;
 import com.cyvitia.stub.StubBackend;
 
 import org.junit.Test;
@@ -35,8 +34,7 @@ public class DownloadBookActivityTest {
     @Test
     public void bookDownloadedFromTheReadersMoreMenuIsListedAndReadOffline() throws InterruptedException {
         StubBackend.start();
-        new MineViewModel<Object>().getLoginOauth("download-reader", (view, info) -> SpUserInfo.INSTANCE.saveUserInfo(info));
-        MainLooper.idleUntil(SpUserInfo.INSTANCE::isLogin, 10_000);
+        Steps.signIn();
         // the reader as the bookshelf opens it; the book is free for now, two of its chapters are paid
         Intent read = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
                 .putExtra("novel_id", 2).putExtra("chapter_id", 2001).putExtra("is_bookshelf", true);

@@ -8,9 +8,8 @@ import android.content.Intent;
 
 import com.cyvitia.novel.MainActivity;
 import com.cyvitia.novel.MainLooper;
-import com.cyvitia.novel.SpUserInfo;
+import com.cyvitia.novel.Steps;
 import com.cyvitia.novel.fragment.home.BookShelfFragment;
-import com.cyvitia.novel.viewmodel.MineViewModel;
 import com.cyvitia.stub.StubBackend;
 
 import org.junit.Test;
@@ -29,9 +28,7 @@ public class ReadEndActivityTest {
     @Test
     public void addToShelfShowsOnTheOpenBookshelf() throws InterruptedException {
         StubBackend backend = StubBackend.start();
-        new MineViewModel<Object>().getLoginOauth("read-end-test", (view, info) -> SpUserInfo.INSTANCE.saveUserInfo(info));
-        MainLooper.idleUntil(SpUserInfo.INSTANCE::isLogin, WAIT_MS);
-        String userId = SpUserInfo.INSTANCE.getUserInfo().id;
+        String userId = Steps.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BookShelfFragment shelf = (BookShelfFragment) main.getFragmentList().get(0);
         assertTrue(MainLooper.idleUntil(() -> shelf.getList().size() == 1, WAIT_MS));   // only the "find more" tile

@@ -36,9 +36,7 @@ public class RechargeActivityTest {
     @Test
     public void listsCoinPacksAndAnUnpaidPurchaseAddsNoCoins() throws InterruptedException {
         StubBackend backend = StubBackend.start();
-        new MineViewModel<Object>().getLoginOauth("recharge-test", (view, info) -> SpUserInfo.INSTANCE.saveUserInfo(info));
-        MainLooper.idleUntil(SpUserInfo.INSTANCE::isLogin, 10_000);
-        String userId = SpUserInfo.INSTANCE.getUserInfo().id;
+        String userId = signIn();
         int coins = backend.coins(userId);
 
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();

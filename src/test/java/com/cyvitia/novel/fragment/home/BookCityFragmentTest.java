@@ -10,11 +10,10 @@ import android.view.View;
 import com.cyvitia.novel.MainActivity;
 import com.cyvitia.novel.MainLooper;
 import com.cyvitia.novel.R;
-import com.cyvitia.novel.SpUserInfo;
+import com.cyvitia.novel.Steps;
 import com.cyvitia.novel.entity.NovelInfo;
 import com.cyvitia.novel.fragment.book_city.RecommendFragment;
 import com.cyvitia.novel.util.dialog.OpenBoxDialog;
-import com.cyvitia.novel.viewmodel.MineViewModel;
 import com.cyvitia.stub.StubBackend;
 
 import org.junit.Test;
@@ -54,9 +53,7 @@ public class BookCityFragmentTest {
     @Test
     public void giftIsClaimedOnceAndTheFloatingAdOpensItAgain() throws InterruptedException {
         StubBackend backend = StubBackend.start();
-        new MineViewModel<Object>().getLoginOauth("gift-test", (view, info) -> SpUserInfo.INSTANCE.saveUserInfo(info));
-        MainLooper.idleUntil(SpUserInfo.INSTANCE::isLogin, WAIT_MS);
-        String userId = SpUserInfo.INSTANCE.getUserInfo().id;
+        String userId = Steps.signIn();
         BookCityFragment city = openCity();
         // a new user's gift box opens by itself
         assertTrue(MainLooper.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof OpenBoxDialog, WAIT_MS));

@@ -9,10 +9,9 @@ import android.content.Intent;
 import com.cyvitia.novel.MainActivity;
 import com.cyvitia.novel.MainLooper;
 import com.cyvitia.novel.R;
-import com.cyvitia.novel.SpUserInfo;
+import com.cyvitia.novel.Steps;
 import com.cyvitia.novel.adapter.BookShelfLinearAdapter;
 import com.cyvitia.novel.ui.LoginActivity;
-import com.cyvitia.novel.viewmodel.MineViewModel;
 import com.cyvitia.novel.viewmodel.ReadViewModel;
 import com.cyvitia.stub.StubBackend;
 
@@ -36,9 +35,7 @@ public class BookShelfFragmentTest {
     @Test
     public void listsSwitchesToListAndRemovesBooks() throws InterruptedException {
         StubBackend backend = StubBackend.start();
-        new MineViewModel<Object>().getLoginOauth("shelf-test", (view, info) -> SpUserInfo.INSTANCE.saveUserInfo(info));
-        MainLooper.idleUntil(SpUserInfo.INSTANCE::isLogin, WAIT_MS);
-        String userId = SpUserInfo.INSTANCE.getUserInfo().id;
+        String userId = Steps.signIn();
         for (int book : new int[]{1, 5}) {
             new ReadViewModel<Object>().addBookshelf(book, 0, (v, r) -> { });
             MainLooper.idleUntil(() -> backend.bookshelf(userId).contains(book), WAIT_MS);

@@ -8,9 +8,8 @@ import android.widget.CompoundButton;
 
 import com.cyvitia.novel.MainLooper;
 import com.cyvitia.novel.R;
-import com.cyvitia.novel.SpUserInfo;
+import com.cyvitia.novel.Steps;
 import com.cyvitia.novel.viewmodel.AutoPayManagerModel;
-import com.cyvitia.novel.viewmodel.MineViewModel;
 import com.cyvitia.stub.StubBackend;
 
 import org.junit.Test;
@@ -24,8 +23,7 @@ public class AutoPayManagerActivityTest {
     @Test
     public void bookWithAutoPayShowsItsSwitchOnAndATapTurnsItOff() throws InterruptedException {
         StubBackend.start();
-        new MineViewModel<Object>().getLoginOauth("autopay-reader", (view, info) -> SpUserInfo.INSTANCE.saveUserInfo(info));
-        MainLooper.idleUntil(SpUserInfo.INSTANCE::isLogin, 10_000);
+        Steps.signIn();
         boolean[] on = {false};
         new AutoPayManagerModel().setAutoBuy(1, 1, sr -> on[0] = true);
         MainLooper.idleUntil(() -> on[0], 10_000);

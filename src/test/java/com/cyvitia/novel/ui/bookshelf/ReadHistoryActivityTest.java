@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.cyvitia.novel.MainLooper;
-import com.cyvitia.novel.SpUserInfo;
-import com.cyvitia.novel.viewmodel.MineViewModel;
+import com.cyvitia.novel.Steps;
 import com.cyvitia.novel.viewmodel.ReadViewModel;
 import com.cyvitia.stub.StubBackend;
 
@@ -28,8 +27,7 @@ public class ReadHistoryActivityTest {
     @Test
     public void listsBooksReadAndDeletesThem() throws InterruptedException {
         StubBackend.start();
-        new MineViewModel<Object>().getLoginOauth("history-test", (view, info) -> SpUserInfo.INSTANCE.saveUserInfo(info));
-        MainLooper.idleUntil(SpUserInfo.INSTANCE::isLogin, WAIT_MS);
+        Steps.signIn();
         new ReadViewModel<Object>().addReadLog(1002);   // what the reader reports for a chapter read
         new ReadViewModel<Object>().addReadLog(5001);
 

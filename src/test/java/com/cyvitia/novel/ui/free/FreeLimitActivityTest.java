@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvitia.novel.MainLooper;
 import com.cyvitia.novel.R;
 import com.cyvitia.novel.SpUserInfo;
+import com.cyvitia.novel.Steps;
 import com.cyvitia.novel.entity.NovelInfo;
 import com.cyvitia.novel.ui.LoginActivity;
 import com.cyvitia.novel.ui.read.ReadActivity;
-import com.cyvitia.novel.viewmodel.MineViewModel;
 import com.cyvitia.stub.StubBackend;
 
 import org.junit.Test;
@@ -45,8 +45,7 @@ public class FreeLimitActivityTest {
     @Test
     public void limitedTimeBookIsAddedAndOpened() throws InterruptedException {
         StubBackend backend = StubBackend.start();
-        new MineViewModel<Object>().getLoginOauth("free-limit-test", (view, info) -> SpUserInfo.INSTANCE.saveUserInfo(info));
-        MainLooper.idleUntil(SpUserInfo.INSTANCE::isLogin, WAIT_MS);
+        Steps.signIn();
         FreeLimitActivity free = Robolectric.buildActivity(FreeLimitActivity.class).setup().get();
         List<NovelInfo> books = free.getAdapter().getList();
         assertTrue(MainLooper.idleUntil(() -> books.size() == 2, WAIT_MS));
