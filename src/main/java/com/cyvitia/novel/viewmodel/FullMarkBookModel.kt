@@ -14,7 +14,7 @@ class FullMarkBookModel<T> : NovelBasePresent<FullMarkBookActivity>() {
         page: Int,
         notify: BiConsumer<FullMarkBookActivity, BaseListInfo<NovelInfo>>
     ) {
-        // channel_type is fixed at 2 and the page size at 9, so page 2 asks for items 10–18.
+        // channel_type is fixed at 2 and the page size at 9, so page 1 asks for items 1–9.
         val args = NovelRequestArgs.init("App.Home.FullMarksBook")
             .add("channel_type", "2")
             .add("limit", "9")

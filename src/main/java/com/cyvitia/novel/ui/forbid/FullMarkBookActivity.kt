@@ -15,7 +15,7 @@ class FullMarkBookActivity : NovelBaseActivity<FullMarkBookModel<FullMarkBookAct
 
     var list = ArrayList<NovelInfo>()
     var adapter: Adapter<NovelInfo> = Adapter<NovelInfo>(5, R.layout.item_powerful_list, list)
-    var page = 2
+    var page = 1
     override fun initView() {
         val layoutManager = LinearLayoutManager(this@FullMarkBookActivity)
         layoutManager.orientation = RecyclerView.VERTICAL

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyvitia.novel.MainActivity;
 import com.cyvitia.novel.MainLooper;
+import com.cyvitia.novel.R;
+import com.cyvitia.novel.Steps;
 import com.cyvitia.novel.entity.NovelInfo;
 import com.cyvitia.novel.fragment.home.BookCityFragment;
+import com.cyvitia.novel.ui.forbid.FullMarkBookActivity;
 import com.cyvitia.stub.StubBackend;
 
 import org.junit.Test;
@@ -45,6 +48,14 @@ public class CategoryFragmentTest {
         assertEquals("A Winter at Greyfell Inn", rows.get(2).getList().get(1).getName());
         assertEquals("The Clockmaker's Daughter", rows.get(5).getList().get(0).getName());
         assertEquals("Letters from the Orchard", rows.get(7).getName());
+        // "More" of the full-marks section lists the channel's full-mark books without a pull
+        girls.binding.rvFemal.scrollToPosition(1);
+        assertTrue(MainLooper.idleUntil(() -> girls.binding.rvFemal.findViewHolderForAdapterPosition(1) != null, WAIT_MS));
+        Steps.tap(girls.binding.rvFemal.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_more));
+        FullMarkBookActivity more = Steps.opened(FullMarkBookActivity.class);
+        assertTrue(MainLooper.idleUntil(() -> !more.getAdapter().getList().isEmpty(), WAIT_MS));
+        assertEquals(rows.get(1).getList().stream().map(NovelInfo::getId).collect(Collectors.toList()),
+                more.getAdapter().getList().stream().map(NovelInfo::getId).collect(Collectors.toList()));
     }
 
     @Test
