@@ -270,7 +270,7 @@ final class Store {
             case "App.BookChapter.Detail": return chap(chapter(i("chapter_id")), true);
             case "App.BookChapter.CanBuy": {
                 b = book(i("book_id"));
-                List<Chapter> locked = b.chapters.stream().filter(x -> !readable(me, x)).collect(Collectors.toList());
+                List<Chapter> locked = b.chapters.stream().filter(x -> !canRead(me, x)).collect(Collectors.toList());
                 return m("can_buy_num", locked.size(), "can_download_num", b.chapters.size() - locked.size(),
                         "unit_price", locked.isEmpty() ? 0 : locked.get(0).coins);
             }
@@ -281,7 +281,7 @@ final class Store {
                 b = from != null ? books.get(from.book_id) : book(i("book_id"));
                 int num = i("num") > 0 ? i("num") : Integer.MAX_VALUE;
                 User buyer = u;
-                return buy(u, b.chapters.stream().filter(x -> (from == null || x.sort >= from.sort) && !readable(buyer, x))
+                return buy(u, b.chapters.stream().filter(x -> (from == null || x.sort >= from.sort) && !canRead(buyer, x))
                         .limit(num).collect(Collectors.toList()));
             }
             case "App.BookChapter.ReadLog": {
@@ -425,7 +425,7 @@ final class Store {
     }
 
     private Map<String, Object> buy(User u, List<Chapter> l) {
-        l = l.stream().filter(x -> !readable(u, x)).collect(Collectors.toList());
+        l = l.stream().filter(x -> !canRead(u, x)).collect(Collectors.toList());
         if (l.isEmpty()) return ok("Already unlocked");
         int cost = l.stream().mapToInt(x -> x.coins).sum();
         if (cost > u.coins) throw new Fail(430, "Not enough coins");
@@ -573,14 +573,14 @@ final class Store {
         return n;
     }
 
-    /** BookChapter (0 coins while its book is free to read); content only in the chapter detail, and only when the user may read it (else a short teaser). */
+    /** BookChapter; content only in the chapter detail, and only when the user may read it (else a short teaser). */
     private Map<String, Object> chap(Chapter c, boolean body) {
         List<Chapter> l = books.get(c.book_id).chapters;
         int k = c.sort - 1;
         String text = !body ? "" : readable(me, c) ? c.text : c.text.substring(0, Math.min(120, c.text.indexOf('\n') > 0 ? c.text.indexOf('\n') : c.text.length())) + "…";
         return m("id", c.id, "book_id", c.book_id, "status", 1, "title", c.title, "sort", c.sort, "word", c.text.split("\\s+").length,
                 "created", c.created, "updated", c.created, "next_chapter_id", k + 1 < l.size() ? l.get(k + 1).id : 0,
-                "pre_chapter_id", k > 0 ? l.get(k - 1).id : 0, "coins", free(books.get(c.book_id)) ? 0 : c.coins, "_is_vip", c.vip,
+                "pre_chapter_id", k > 0 ? l.get(k - 1).id : 0, "coins", c.coins, "_is_vip", c.vip,
                 "_is_buy", me != null && me.bought.contains(c.id) ? 1 : 0,
                 "_is_bookmark", me != null && marks.stream().anyMatch(x -> (int) x.get("user") == me.id && (int) x.get("chapter_id") == c.id) ? 1 : 0,
                 "content", text);
@@ -619,9 +619,14 @@ final class Store {
 
     // ------------------------------------------------------------------ rules
 
-    /** The client's rule (BookChapter.isCanRead): free book or chapter, bought, or a VIP chapter for a VIP user. */
+    /** Readable now: by the client's rule, or while its book is free to read. */
     boolean readable(User u, Chapter c) {
-        return c.coins == 0 || free(books.get(c.book_id)) || u != null && (u.bought.contains(c.id) || c.vip == 1 && vip(u));
+        return free(books.get(c.book_id)) || canRead(u, c);
+    }
+
+    /** The client's rule (BookChapter.isCanRead) without the book's free status: free chapter, bought, or a VIP chapter for a VIP user. */
+    boolean canRead(User u, Chapter c) {
+        return c.coins == 0 || u != null && (u.bought.contains(c.id) || c.vip == 1 && vip(u));
     }
 
     /** Free to read now: no paid chapter, in the running free-limit event, or today's free book. */

@@ -43,6 +43,8 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
             // Only is_free == 1 marks the book free. isBookFree stays -1 until this response
             // arrives.
             adapter.isFree = isBookFree == 1
+            // Rows bound before this answer are drawn again with the free label.
+            adapter.notifyDataSetChanged()
             // The list is shown only once the free status is known and rows exist. Either response
             // may come first, so this callback and the chapter callback each check the other's
             // condition.

@@ -276,6 +276,11 @@ class ReadActivity :
 
         presenter!!.getBookIsFree(bookId, BiConsumer { viewModel: ReadActivity, info: BookIsFreeInfo ->
             isBookFree = info.is_free
+            // A chapter laid out locked before this answer opens again, as after a purchase.
+            if (isBookFree == 1 && chapter?.isCanRead == false) {
+                mPageLoader?.clearPayList()
+                openLoadChapter(chapterId)
+            }
         })
 
 

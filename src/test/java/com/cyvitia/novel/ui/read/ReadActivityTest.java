@@ -28,17 +28,26 @@ import com.cyvitia.novel.ui.ReadEndActivity;
 import com.cyvitia.novel.ui.view.read.PageLoader;
 import com.cyvitia.novel.viewmodel.MineViewModel;
 import com.cyvitia.stub.StubBackend;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 /** The reader as the detail, the shelf and the catalogue open it (book id = chapter id / 1000). */
 @RunWith(RobolectricTestRunner.class)
@@ -76,25 +85,39 @@ public class ReadActivityTest {
         return shown;
     }
 
+    /** The catalogue's chapter rows, once its four rows are drawn. */
+    private static RecyclerView chapterRows(ReadActivity a, List<Integer> rvAtViewCreated) throws InterruptedException {
+        List<Fragment> shown = catalogue(a, rvAtViewCreated);
+        MainLooper.idleUntil(() -> shown.stream().anyMatch(f -> f instanceof ChapterFragment
+                && ((ChapterFragment) f).getBinding().rv.getChildCount() == 4), 10_000);
+        ChapterFragment f = (ChapterFragment) shown.stream().filter(x -> x instanceof ChapterFragment).findFirst().get();
+        assertEquals("4 chapters", f.getBinding().tvChapterTotal.getText().toString());
+        return f.getBinding().rv;
+    }
+
     @Test
     public void catalogueShowsLocksOnceTheFreeStatusIsInAndOpensTheTappedChapter() throws InterruptedException {
         StubBackend.start();
         ReadActivity a = open(1001);
         MainLooper.idleUntil(() -> shows(a, 1001), 10_000);
         List<Integer> rvAtViewCreated = new ArrayList<>();
-        List<Fragment> shown = catalogue(a, rvAtViewCreated);
-        MainLooper.idleUntil(() -> shown.stream().anyMatch(f -> f instanceof ChapterFragment
-                && ((ChapterFragment) f).getBinding().rv.getChildCount() == 4), 10_000);
-        ChapterFragment f = (ChapterFragment) shown.stream().filter(x -> x instanceof ChapterFragment).findFirst().get();
+        RecyclerView rv = chapterRows(a, rvAtViewCreated);
         // no row is drawn before IsFree has answered
         assertEquals(List.of(View.INVISIBLE), rvAtViewCreated);
-        RecyclerView rv = f.getBinding().rv;
-        assertEquals("4 chapters", f.getBinding().tvChapterTotal.getText().toString());
         assertEquals(View.GONE, rv.getChildAt(1).findViewById(R.id.img_chapter).getVisibility());
         assertEquals(View.VISIBLE, rv.getChildAt(2).findViewById(R.id.img_chapter).getVisibility());
 
         rv.getChildAt(1).performClick();
         assertTrue(MainLooper.idleUntil(() -> shows(a, 1002), 10_000));
+
+        // a book free for now: its paid rows say "free" in place of the lock
+        ReadActivity free = open(2001);
+        MainLooper.idleUntil(() -> shows(free, 2001), 10_000);
+        RecyclerView rows = chapterRows(free, new ArrayList<>());
+        for (int row : new int[]{2, 3}) {
+            assertEquals(View.VISIBLE, rows.getChildAt(row).findViewById(R.id.tv_free).getVisibility());
+            assertEquals(View.GONE, rows.getChildAt(row).findViewById(R.id.img_chapter).getVisibility());
+        }
     }
 
     @Test
@@ -140,14 +163,51 @@ public class ReadActivityTest {
         assertTrue(a.getChapter().isCanRead());
     }
 
+    /** A relay to the backend that holds the calls of one service until released, so answers come in a set order. */
+    private static HttpServer relay(StubBackend backend, String service, CountDownLatch release) throws IOException {
+        HttpServer relay = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        relay.setExecutor(Executors.newCachedThreadPool());
+        relay.createContext("/", ex -> {
+            try {
+                if (ex.getRequestURI().getPath().endsWith(service)) release.await();
+                HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + ex.getRequestURI().toString().substring(1)).openConnection();
+                c.setRequestMethod(ex.getRequestMethod());
+                c.setRequestProperty("data", ex.getRequestHeaders().getFirst("data"));
+                byte[] answer = c.getInputStream().readAllBytes();
+                ex.sendResponseHeaders(c.getResponseCode(), answer.length);
+                ex.getResponseBody().write(answer);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                ex.close();
+            }
+        });
+        relay.start();
+        System.setProperty("novel.baseUrl", "http://127.0.0.1:" + relay.getAddress().getPort() + "/");
+        return relay;
+    }
+
     @Test
-    public void paidChapterOfABookFreeForNowIsReadWithoutBuying() throws InterruptedException {
-        StubBackend.start();
-        ReadActivity a = open(2003);   // free-limit book, VIP chapter of 12 coins; a guest
-        MainLooper.idleUntil(() -> shows(a, 2003) && a.isBookFree() == 1, 10_000);
-        assertTrue(a.getChapter().isCanRead());
-        assertEquals(View.GONE, a.binding.llNoMoney.getVisibility());
-        assertEquals(View.GONE, a.binding.llBuy.getVisibility());
+    @Config(qualifiers = "h240dp")   // a small screen: the chapter takes two pages
+    public void paidChapterOfABookFreeForNowOpensInFullWhenItsChapterComesBeforeTheFreeStatus() throws Exception {
+        StubBackend backend = StubBackend.start();
+        CountDownLatch isFree = new CountDownLatch(1);
+        HttpServer relay = relay(backend, "App.Book.IsFree", isFree);
+        try {
+            ReadActivity a = open(7002);   // free-limit book, chapter of 8 coins; a guest
+            assertTrue(MainLooper.idleUntil(() -> shows(a, 7002) && a.binding.llNoMoney.getVisibility() == View.VISIBLE, 10_000));
+            assertEquals(0, a.binding.seekBar.getMax());   // laid out locked: one page
+
+            isFree.countDown();
+            assertTrue(MainLooper.idleUntil(() -> a.isBookFree() == 1 && shows(a, 7002) && a.getChapter().isCanRead(), 10_000));
+            assertEquals(View.GONE, a.binding.llNoMoney.getVisibility());
+            assertEquals(View.GONE, a.binding.llBuy.getVisibility());
+            assertTrue(a.binding.seekBar.getMax() > 0);
+        } finally {
+            isFree.countDown();
+            relay.stop(0);
+            StubBackend.start();
+        }
     }
 
     @Test
