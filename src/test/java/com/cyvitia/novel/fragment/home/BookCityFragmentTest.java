@@ -59,8 +59,8 @@ public class BookCityFragmentTest {
         assertTrue(MainLooper.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof OpenBoxDialog, WAIT_MS));
         Dialog box = ShadowDialog.getLatestDialog();
         box.findViewById(R.id.tv_open).performClick();
-        assertTrue(MainLooper.idleUntil(() -> backend.coins(userId) == 100, WAIT_MS));
-        assertEquals(View.GONE, city.binding.redView.getVisibility());
+        assertTrue(MainLooper.idleUntil(() -> backend.coins(userId) == 100
+                && city.binding.redView.getVisibility() == View.GONE, WAIT_MS));
 
         assertTrue(MainLooper.idleUntil(() -> city.binding.rlFloatClose.getVisibility() == View.VISIBLE, WAIT_MS));
         city.binding.imgFloat.performClick();   // the floating ad is the gift (type 9)
