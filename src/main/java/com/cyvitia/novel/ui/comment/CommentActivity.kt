@@ -82,7 +82,7 @@ class CommentActivity : NovelBaseActivity<CommentViewModel<CommentActivity>, Act
         commentActivity = this
         val book: String? = intent.getStringExtra(BOOK_JSON)
         // Without the book extra the activity closes before novelDetailInfo is assigned. The
-        // return keeps the lateinit from being read.
+        // return, and initData's return while finishing, keep the lateinit from being read.
         if (book.isNullOrEmpty()) {
             finish()
             return
@@ -126,6 +126,7 @@ class CommentActivity : NovelBaseActivity<CommentViewModel<CommentActivity>, Act
     }
 
     override fun initData() {
+        if (isFinishing) return
         upTypeText()
         getCommentList()
         sendCommentFragment.listener = object : SendCommentFragment.SendListener {

@@ -72,8 +72,8 @@ class CommentItemActivity : NovelBaseActivity<CommentViewModel<CommentItemActivi
 
     override fun initView() {
         val json = intent.getStringExtra(COMMENT_INFO_JSON)
-        // Without the JSON extra the lateinit data would never be set, so the screen closes before
-        // anything reads it.
+        // Without the JSON extra the lateinit data would never be set, so the screen closes, and
+        // initData returns while finishing, before anything reads it.
         if (json.isNullOrEmpty()) {
             finish()
             return
@@ -114,6 +114,7 @@ class CommentItemActivity : NovelBaseActivity<CommentViewModel<CommentItemActivi
     }
 
     override fun initData() {
+        if (isFinishing) return
         getCommentList()
         sendCommentFragment.listener = object : SendCommentFragment.SendListener {
             override fun sendListener() {

@@ -114,6 +114,13 @@ public class CommentActivityTest {
         assertTrue("reply not listed", idleUntil(() -> lists(mine.getAdapter(), "Still true."), WAIT_MS));
     }
 
+    /** Opened without their book or comment, the comments and a comment's page close. */
+    @Test
+    public void commentScreensWithoutTheirItemClose() {
+        assertTrue(Robolectric.buildActivity(CommentActivity.class).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(CommentItemActivity.class).setup().get().isFinishing());
+    }
+
     /** Reporting asks for a reason until one is chosen, then sends it. */
     @Test
     public void aReportNeedsAReason() throws InterruptedException {
