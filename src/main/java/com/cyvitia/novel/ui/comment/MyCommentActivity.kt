@@ -27,7 +27,7 @@ class MyCommentActivity : NovelBaseActivity<CommentViewModel<MyCommentActivity>,
 
     companion object {
         fun start(context: Context) {
-            context.startActivity(Intent(context, CommentActivity::class.java))
+            context.startActivity(Intent(context, MyCommentActivity::class.java))
         }
     }
 

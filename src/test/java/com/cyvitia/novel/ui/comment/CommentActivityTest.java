@@ -121,6 +121,14 @@ public class CommentActivityTest {
         assertTrue(Robolectric.buildActivity(CommentItemActivity.class).setup().get().isFinishing());
     }
 
+    /** My comments' start helper opens My comments. */
+    @Test
+    public void myCommentsStartsItself() throws InterruptedException {
+        StubBackend.start();
+        MyCommentActivity.Companion.start(RuntimeEnvironment.getApplication());
+        opened(MyCommentActivity.class);
+    }
+
     /** Reporting asks for a reason until one is chosen, then sends it. */
     @Test
     public void aReportNeedsAReason() throws InterruptedException {
