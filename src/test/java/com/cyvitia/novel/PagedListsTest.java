@@ -66,6 +66,11 @@ public class PagedListsTest {
         layout.autoLoadMore();
         assertTrue(endsPaging(layout));
         assertEquals(all, activity.getAdapter().getList().size());
+
+        Steps.tap(activity.binding.tvTime);   // a new sort pages again
+        assertTrue(MainLooper.idleUntil(() -> activity.getPage() == 2, 10_000));
+        layout.autoLoadMore();
+        assertTrue(MainLooper.idleUntil(() -> activity.getAdapter().getList().size() == all, 10_000));
     }
 
     @Test

@@ -110,9 +110,10 @@ class CommentActivity : NovelBaseActivity<CommentViewModel<CommentActivity>, Act
         presenter.commentList(novelDetailInfo.id, order, page) { _, data: BaseListInfo<CommentInfo> ->
             if (page == 1) {
                 adapter.clear()
+                binding.commentRefreshLayout.setNoMoreData(false)
             }
-            // An empty page stops further load-more until the layout is reset. A refresh does not
-            // reset it here.
+            // An empty page stops further load-more until a first page (refresh, sort or send)
+            // resets it above.
             if (data.items.size <= 0) {
                 binding.commentRefreshLayout.finishLoadMoreWithNoMoreData()
             }

@@ -142,6 +142,7 @@ class CommentItemActivity : NovelBaseActivity<CommentViewModel<CommentItemActivi
         presenter.commentListItem(data.book_id, order, page, data.id, 0, BiConsumer { t1, data ->
             if (page == 1) {
                 adapter.clear()
+                binding.commentRefreshLayout.setNoMoreData(false)
             }
             // An empty page stops further load-more.
             if (data.items.size <= 0) {

@@ -89,6 +89,7 @@ class MyCommentActivity : NovelBaseActivity<CommentViewModel<MyCommentActivity>,
                 // The first page clears the adapter before adding items, so a refresh or order
                 // switch replaces the list instead of appending to it.
                 adapter.clear()
+                binding.commentRefreshLayout.setNoMoreData(false)
             }
             // An empty batch marks the footer as having no more data, so later scrolls stop asking
             // for pages.
