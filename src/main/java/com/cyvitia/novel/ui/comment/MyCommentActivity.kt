@@ -83,9 +83,7 @@ class MyCommentActivity : NovelBaseActivity<CommentViewModel<MyCommentActivity>,
     fun getCommentList() {
         this.presenter.myCommentListItem(order, page) { oc, baseListInfo ->
             if (page == 1) {
-                if (baseListInfo.items.size == 0) {
-                    binding.emptyLayout.visibility = View.VISIBLE
-                }
+                binding.emptyLayout.visibility = if (baseListInfo.items.size == 0) View.VISIBLE else View.GONE
                 // The first page clears the adapter before adding items, so a refresh or order
                 // switch replaces the list instead of appending to it.
                 adapter.clear()
