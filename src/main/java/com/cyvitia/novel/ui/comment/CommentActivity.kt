@@ -212,6 +212,11 @@ class CommentActivity : NovelBaseActivity<CommentViewModel<CommentActivity>, Act
         })
     }
 
+    override fun onDestroy() {
+        if (commentActivity == this) commentActivity = null
+        super.onDestroy()
+    }
+
     fun isHotType(): Boolean {
         return order == 1
     }
