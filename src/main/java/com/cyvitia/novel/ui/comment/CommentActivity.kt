@@ -82,7 +82,7 @@ class CommentActivity : NovelBaseActivity<CommentViewModel<CommentActivity>, Act
         commentActivity = this
         val book: String? = intent.getStringExtra(BOOK_JSON)
         // Without the book extra the activity closes before novelDetailInfo is assigned. The
-        // return keeps the lateinit from being read.
+        // return, and initData's return while finishing, keep the lateinit from being read.
         if (book.isNullOrEmpty()) {
             finish()
             return
@@ -110,9 +110,10 @@ class CommentActivity : NovelBaseActivity<CommentViewModel<CommentActivity>, Act
         presenter.commentList(novelDetailInfo.id, order, page) { _, data: BaseListInfo<CommentInfo> ->
             if (page == 1) {
                 adapter.clear()
+                binding.commentRefreshLayout.setNoMoreData(false)
             }
-            // An empty page stops further load-more until the layout is reset. A refresh does not
-            // reset it here.
+            // An empty page stops further load-more until a first page (refresh, sort or send)
+            // resets it above.
             if (data.items.size <= 0) {
                 binding.commentRefreshLayout.finishLoadMoreWithNoMoreData()
             }
@@ -126,6 +127,7 @@ class CommentActivity : NovelBaseActivity<CommentViewModel<CommentActivity>, Act
     }
 
     override fun initData() {
+        if (isFinishing) return
         upTypeText()
         getCommentList()
         sendCommentFragment.listener = object : SendCommentFragment.SendListener {
@@ -208,6 +210,11 @@ class CommentActivity : NovelBaseActivity<CommentViewModel<CommentActivity>, Act
                 bottomDialog?.showType(item)
             }
         })
+    }
+
+    override fun onDestroy() {
+        if (commentActivity == this) commentActivity = null
+        super.onDestroy()
     }
 
     fun isHotType(): Boolean {

@@ -72,8 +72,8 @@ class CommentItemActivity : NovelBaseActivity<CommentViewModel<CommentItemActivi
 
     override fun initView() {
         val json = intent.getStringExtra(COMMENT_INFO_JSON)
-        // Without the JSON extra the lateinit data would never be set, so the screen closes before
-        // anything reads it.
+        // Without the JSON extra the lateinit data would never be set, so the screen closes, and
+        // initData returns while finishing, before anything reads it.
         if (json.isNullOrEmpty()) {
             finish()
             return
@@ -101,6 +101,12 @@ class CommentItemActivity : NovelBaseActivity<CommentViewModel<CommentItemActivi
                     SimpleDialog.delComment(this@CommentItemActivity) {
                         presenter.delComment(id, BiConsumer { _, _ ->
                             BaseActivity.showToast(getString(R.string.comment_del_s))
+                            // The parent takes its replies with it; a reply leaves the list.
+                            val index = adapter.list.indexOf(this)
+                            if (this == data) finish() else if (index != -1) {
+                                adapter.list.removeAt(index)
+                                adapter.notifyItemRemoved(index)
+                            }
                         })
                     }
                 }
@@ -114,6 +120,7 @@ class CommentItemActivity : NovelBaseActivity<CommentViewModel<CommentItemActivi
     }
 
     override fun initData() {
+        if (isFinishing) return
         getCommentList()
         sendCommentFragment.listener = object : SendCommentFragment.SendListener {
             override fun sendListener() {
@@ -141,6 +148,7 @@ class CommentItemActivity : NovelBaseActivity<CommentViewModel<CommentItemActivi
         presenter.commentListItem(data.book_id, order, page, data.id, 0, BiConsumer { t1, data ->
             if (page == 1) {
                 adapter.clear()
+                binding.commentRefreshLayout.setNoMoreData(false)
             }
             // An empty page stops further load-more.
             if (data.items.size <= 0) {

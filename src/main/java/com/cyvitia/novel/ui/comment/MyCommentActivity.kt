@@ -27,7 +27,7 @@ class MyCommentActivity : NovelBaseActivity<CommentViewModel<MyCommentActivity>,
 
     companion object {
         fun start(context: Context) {
-            context.startActivity(Intent(context, CommentActivity::class.java))
+            context.startActivity(Intent(context, MyCommentActivity::class.java))
         }
     }
 
@@ -83,12 +83,11 @@ class MyCommentActivity : NovelBaseActivity<CommentViewModel<MyCommentActivity>,
     fun getCommentList() {
         this.presenter.myCommentListItem(order, page) { oc, baseListInfo ->
             if (page == 1) {
-                if (baseListInfo.items.size == 0) {
-                    binding.emptyLayout.visibility = View.VISIBLE
-                }
+                binding.emptyLayout.visibility = if (baseListInfo.items.size == 0) View.VISIBLE else View.GONE
                 // The first page clears the adapter before adding items, so a refresh or order
                 // switch replaces the list instead of appending to it.
                 adapter.clear()
+                binding.commentRefreshLayout.setNoMoreData(false)
             }
             // An empty batch marks the footer as having no more data, so later scrolls stop asking
             // for pages.

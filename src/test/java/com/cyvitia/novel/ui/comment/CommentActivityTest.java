@@ -114,6 +114,21 @@ public class CommentActivityTest {
         assertTrue("reply not listed", idleUntil(() -> lists(mine.getAdapter(), "Still true."), WAIT_MS));
     }
 
+    /** Opened without their book or comment, the comments and a comment's page close. */
+    @Test
+    public void commentScreensWithoutTheirItemClose() {
+        assertTrue(Robolectric.buildActivity(CommentActivity.class).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(CommentItemActivity.class).setup().get().isFinishing());
+    }
+
+    /** My comments' start helper opens My comments. */
+    @Test
+    public void myCommentsStartsItself() throws InterruptedException {
+        StubBackend.start();
+        MyCommentActivity.Companion.start(RuntimeEnvironment.getApplication());
+        opened(MyCommentActivity.class);
+    }
+
     /** Reporting asks for a reason until one is chosen, then sends it. */
     @Test
     public void aReportNeedsAReason() throws InterruptedException {
