@@ -72,6 +72,11 @@ class CommentActivity : NovelBaseActivity<CommentViewModel<CommentActivity>, Act
                     SimpleDialog.delComment(this) {
                         presenter.delComment(item.id) { _, _ ->
                             BaseActivity.showToast(getString(R.string.comment_del_s))
+                            val index = adapter.list.indexOf(item)
+                            if (index != -1) {
+                                adapter.list.removeAt(index)
+                                adapter.notifyItemRemoved(index)
+                            }
                         }
                     }
                 }
