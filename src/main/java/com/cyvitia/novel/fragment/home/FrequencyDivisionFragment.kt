@@ -154,10 +154,12 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionModel, Fragme
         mInflater: LayoutInflater
     ) {
 
-        // A null or empty label list hides both the tag row and its "all" button.
+        // A null or empty label list hides both the tag row and its "all" button, and drops the
+        // group's earlier selection so no hidden filter is sent.
         if (data == null || data.isEmpty()) {
             tagLayout.visibility = View.GONE
             allLayout.visibility = View.GONE
+            tagMap.remove(allLayout)
             return
         } else {
             tagLayout.visibility = View.VISIBLE
