@@ -79,14 +79,15 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
         })
         // The adapter takes the listener given to newInstance.
         adapter.setItemClickListener(itemClickListener)
-        // Switching order to sort_type 2 restarts at page 1 and clears rows, because earlier pages
-        // came in the other order.
+        // Switching order to sort_type 2 restarts at page 1, clears rows and re-enables load-more,
+        // because earlier pages came in the other order.
         binding.tvZheng.setOnClickListener {
             binding.tvDao.visibility = View.VISIBLE
             binding.tvZheng.visibility = View.GONE
             sort_type = 2
             page = 1
             adapter.clear()
+            binding.refreshLayout.setNoMoreData(false)
             getChapterData()
         }
         binding.tvDao.setOnClickListener {
@@ -95,6 +96,7 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
             sort_type = 1
             binding.tvZheng.visibility = View.VISIBLE
             adapter.clear()
+            binding.refreshLayout.setNoMoreData(false)
             getChapterData()
         }
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -28,6 +29,7 @@ import com.cyvitia.novel.ui.ReadEndActivity;
 import com.cyvitia.novel.ui.view.read.PageLoader;
 import com.cyvitia.novel.viewmodel.MineViewModel;
 import com.cyvitia.stub.StubBackend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -44,6 +46,7 @@ import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -118,6 +121,27 @@ public class ReadActivityTest {
             assertEquals(View.VISIBLE, rows.getChildAt(row).findViewById(R.id.tv_free).getVisibility());
             assertEquals(View.GONE, rows.getChildAt(row).findViewById(R.id.img_chapter).getVisibility());
         }
+    }
+
+    @Test
+    public void catalogueLoadsMoreAgainOnceTheOrderIsSwitchedAtItsEnd() throws InterruptedException {
+        StubBackend.start();
+        ReadActivity a = open(1001);
+        MainLooper.idleUntil(() -> shows(a, 1001), 10_000);
+        ChapterFragment f = FragmentManager.findFragment(chapterRows(a, new ArrayList<>()));
+        SmartRefreshLayout layout = f.getBinding().refreshLayout;
+        TextView footer = layout.getRefreshFooter().getView().findViewById(R.id.srl_classics_title);
+        layout.autoLoadMore();   // page 2 is empty
+        assertTrue(MainLooper.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return footer.getText().toString().equals("No More Data");
+        }, 10_000));
+
+        f.getBinding().tvZheng.performClick();   // the other order, from page 1
+        MainLooper.idleUntil(() -> f.getBinding().rv.getChildCount() == 4, 10_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layout.autoLoadMore();
+        assertTrue(MainLooper.idleUntil(() -> f.getPage() == 2, 10_000));
     }
 
     @Test
