@@ -1,5 +1,6 @@
 package com.cyvitia.novel.fragment.home
 
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.baselib.ui.base.BindingFragment
 import com.cyvitia.novel.R
@@ -17,17 +18,18 @@ class HomeRankListFragment : BindingFragment<HomeRankListModel,FragmentHomeRankL
 
     companion object { //定义一个伴生对象
         /**
-         * type is set on the instance directly; no arguments Bundle is written.
+         * type goes into the arguments, so a fragment the system recreates keeps its tab.
          */
         fun newInstance(type: Int): HomeRankListFragment {
             val bundle = HomeRankListFragment()
-            bundle.type = type
+            bundle.arguments = Bundle().apply { putInt("type", type) }
             return bundle
         }
     }
 
 
     override fun initView() {
+        type = arguments?.getInt("type") ?: 0
         val layoutManager = GridLayoutManager(activity, 2)
         binding.rvHomeRank.layoutManager = layoutManager
         // Maps the tab type to the rank sort: 0→1, 1→5, 2→6. Any other type keeps the default of

@@ -78,6 +78,7 @@ class BookmarkFragment : BindingFragment<ChapterViewModel<BookmarkFragment>, Fra
     }
 
     override fun initView() {
+        bookId = arguments?.getInt("book_id") ?: 0
         binding.top.visibility = View.GONE
         binding.rv.layoutManager = GridLayoutManager(activity, 1)
         binding.rv.setSwipeMenuCreator(mSwipeMenuCreator)
@@ -174,11 +175,12 @@ class BookmarkFragment : BindingFragment<ChapterViewModel<BookmarkFragment>, Fra
     companion object {
 
         /**
-         * The id and listener go straight into fields, and this is the only place bookId is set.
+         * The id goes into the arguments, so a fragment the system recreates keeps it; the
+         * listener goes straight into its field.
          */
         fun newInstance(bookId: Int, itemClickListener: OnItemClickListener<BookChapter>?): BookmarkFragment {
             val fragment = BookmarkFragment()
-            fragment.bookId = bookId
+            fragment.arguments = Bundle().apply { putInt("book_id", bookId) }
             fragment.itemClickListener = itemClickListener
             return fragment
         }

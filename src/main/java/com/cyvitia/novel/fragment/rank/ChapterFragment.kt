@@ -56,6 +56,8 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
     }
 
     override fun initView() {
+        bookId = arguments?.getInt("book_id") ?: 0
+        chapterId = arguments?.getInt("chapter_id") ?: 0
         binding.rv.layoutManager = GridLayoutManager(activity, 1)
         binding.rv.adapter = adapter
         // Hidden until both the chapters and the free status are in (see loadData).
@@ -148,8 +150,7 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
 
         fun newInstance(bookId: Int, chapterId: Int, itemClickListener: OnItemClickListener<BookChapter>?): ChapterFragment {
             val fragment = ChapterFragment()
-            fragment.bookId = bookId
-            fragment.chapterId = chapterId
+            fragment.arguments = Bundle().apply { putInt("book_id", bookId); putInt("chapter_id", chapterId) }
             fragment.itemClickListener = itemClickListener
             return fragment
         }

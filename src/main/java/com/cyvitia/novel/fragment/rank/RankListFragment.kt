@@ -1,5 +1,6 @@
 package com.cyvitia.novel.fragment.rank
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.baselib.ui.base.BindingFragment
@@ -24,6 +25,7 @@ class RankListFragment:BindingFragment<MoreRankListModel,FragmentRankListBinding
 
 
     override fun initView() {
+        sort_type = arguments?.getInt("sort_type") ?: 1
         val manager=LinearLayoutManager(activity).apply { orientation=LinearLayoutManager.VERTICAL }
         binding.rvRank.apply { layoutManager=manager }
     }
@@ -55,8 +57,9 @@ class RankListFragment:BindingFragment<MoreRankListModel,FragmentRankListBinding
     companion object{
         fun newInstance(type:Int):RankListFragment{
             val fragment=RankListFragment()
-            // The sort type is fixed per fragment, while the channel follows RankActivity.selTab.
-            fragment.sort_type=type
+            // The sort type is fixed per fragment (kept in its arguments), while the channel
+            // follows RankActivity.selTab.
+            fragment.arguments = Bundle().apply { putInt("sort_type", type) }
             return fragment
         }
     }

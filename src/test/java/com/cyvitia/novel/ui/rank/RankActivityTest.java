@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -34,7 +35,8 @@ public class RankActivityTest {
     @Test
     public void listsEachRankForTheChosenChannel() throws InterruptedException {
         StubBackend.start();
-        RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
+        ActivityController<RankActivity> screen = Robolectric.buildActivity(RankActivity.class).setup();
+        RankActivity rank = screen.get();
         List<String> mustRead = List.of("Letters from the Orchard", "Night Shift at the Harbor", "The Salt Road");
         assertTrue(MainLooper.idleUntil(() -> shown(rank, 0).equals(mustRead), WAIT_MS));
         // the must-read rank gives each book's reason after its label
@@ -49,5 +51,11 @@ public class RankActivityTest {
         List<String> bestRated = List.of("Letters from the Orchard", "Rain over Hollow Lane", "The Clockmaker's Daughter", "A Winter at Greyfell Inn");
         assertTrue(MainLooper.idleUntil(() -> shown(rank, 3).equals(bestRated), WAIT_MS));
         assertTrue(MainLooper.idleUntil(() -> shown(rank, 0).equals(List.of("Letters from the Orchard")), WAIT_MS));
+
+        // the system recreates the screen: each restored list keeps its own rank
+        RankActivity again = screen.recreate().get();
+        again.binding.tvFemal.performClick();
+        again.binding.rlHaoping.performClick();
+        assertTrue(MainLooper.idleUntil(() -> shown(again, 3).equals(bestRated), WAIT_MS));
     }
 }
