@@ -134,8 +134,8 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
         }
 
     private fun goTopLiveData(){
-        // The observer is bound to the activity's lifecycle, not the fragment's.
-        MainActivity.goFragmentTop.observe(requireActivity(), object: Observer<Boolean?>{
+        // The observer is bound to the fragment's view, so it goes with the view it scrolls.
+        MainActivity.goFragmentTop.observe(viewLifecycleOwner, object: Observer<Boolean?>{
             override fun onChanged(t: Boolean?) {
                 binding.rvRecommend.scrollToPosition(0)
             }

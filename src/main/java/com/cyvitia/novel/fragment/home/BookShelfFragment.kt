@@ -148,14 +148,14 @@ class BookShelfFragment : BindingFragment<BookShelfModel, FragmentBookShelfBindi
         }
 
         getListData()
-        activity?.let {
-            MyApplication.instance.dataViewModel.isRefreashBookShelf().observe(it) { aBoolean ->
-                if (aBoolean) {
-                    // The flag is set back to false before reloading, so each refresh request
-                    // reloads the list only once.
-                    MyApplication.instance.dataViewModel.isRefreashBookShelf().value = false
-                    getListData()
-                }
+        // One observer per view: a layout switch replaces the last one, and it goes with the view.
+        MyApplication.instance.dataViewModel.isRefreashBookShelf().removeObservers(viewLifecycleOwner)
+        MyApplication.instance.dataViewModel.isRefreashBookShelf().observe(viewLifecycleOwner) { aBoolean ->
+            if (aBoolean) {
+                // The flag is set back to false before reloading, so each refresh request
+                // reloads the list only once.
+                MyApplication.instance.dataViewModel.isRefreashBookShelf().value = false
+                getListData()
             }
         }
     }

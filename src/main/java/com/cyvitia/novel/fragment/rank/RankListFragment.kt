@@ -38,8 +38,8 @@ class RankListFragment:BindingFragment<MoreRankListModel,FragmentRankListBinding
 
     // Reloads the ranking whenever the selected channel tab changes
     private fun selTabLiveData(){
-        // The observer is tied to the activity's lifecycle, not to this fragment's view.
-        RankActivity.selTab.observe(requireActivity()){
+        // The observer is tied to this fragment's view, so it goes with the list it fills.
+        RankActivity.selTab.observe(viewLifecycleOwner){
             // Re-emitting the same channel does not reload the list.
             if (channel_type==it)return@observe
             channel_type=it
