@@ -104,7 +104,8 @@ class BookShelfFragment : BindingFragment<BookShelfModel, FragmentBookShelfBindi
                 binding.fbsNoticeLayout.visibility = View.VISIBLE
                 binding.fbsMarqueeView.startWithList(list)
                 binding.fbsMarqueeView.setOnItemClickListener { position, _ ->
-                    info.items[position].jump(context)
+                    // The marquee lists only titled notices, so its position counts those alone.
+                    info.items.filter { !TextUtils.isEmpty(it.title) }[position].jump(context)
                 }
             } else {
                 binding.fbsNoticeLayout.visibility = View.GONE

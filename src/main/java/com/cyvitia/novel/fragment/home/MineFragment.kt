@@ -329,8 +329,8 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         }
 
 
-        // tvGoPay is hidden only here, so its visibility is left unchanged on the first-recharge
-        // path.
+        // tvGoPay is hidden for a user past the first recharge and shown again on the
+        // first-recharge path.
         if (!info.isFirstRecharge()) {
             binding.tvGoPay.visibility = View.GONE
             binding.balance.text =
@@ -347,6 +347,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
             stringBuilder.setSpan(clickableSpan, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             binding.balance.text = stringBuilder
         } else {
+            binding.tvGoPay.visibility = View.VISIBLE
             binding.balance.text =
                 getString(R.string.frist_pay_tip)
         }
