@@ -104,7 +104,8 @@ class BookShelfFragment : BindingFragment<BookShelfModel, FragmentBookShelfBindi
                 binding.fbsNoticeLayout.visibility = View.VISIBLE
                 binding.fbsMarqueeView.startWithList(list)
                 binding.fbsMarqueeView.setOnItemClickListener { position, _ ->
-                    info.items[position].jump(context)
+                    // The marquee lists only titled notices, so its position counts those alone.
+                    info.items.filter { !TextUtils.isEmpty(it.title) }[position].jump(context)
                 }
             } else {
                 binding.fbsNoticeLayout.visibility = View.GONE
@@ -148,14 +149,14 @@ class BookShelfFragment : BindingFragment<BookShelfModel, FragmentBookShelfBindi
         }
 
         getListData()
-        activity?.let {
-            MyApplication.instance.dataViewModel.isRefreashBookShelf().observe(it) { aBoolean ->
-                if (aBoolean) {
-                    // The flag is set back to false before reloading, so each refresh request
-                    // reloads the list only once.
-                    MyApplication.instance.dataViewModel.isRefreashBookShelf().value = false
-                    getListData()
-                }
+        // One observer per view: a layout switch replaces the last one, and it goes with the view.
+        MyApplication.instance.dataViewModel.isRefreashBookShelf().removeObservers(viewLifecycleOwner)
+        MyApplication.instance.dataViewModel.isRefreashBookShelf().observe(viewLifecycleOwner) { aBoolean ->
+            if (aBoolean) {
+                // The flag is set back to false before reloading, so each refresh request
+                // reloads the list only once.
+                MyApplication.instance.dataViewModel.isRefreashBookShelf().value = false
+                getListData()
             }
         }
     }

@@ -56,6 +56,8 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
     }
 
     override fun initView() {
+        bookId = arguments?.getInt("book_id") ?: 0
+        chapterId = arguments?.getInt("chapter_id") ?: 0
         binding.rv.layoutManager = GridLayoutManager(activity, 1)
         binding.rv.adapter = adapter
         // Hidden until both the chapters and the free status are in (see loadData).
@@ -79,14 +81,15 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
         })
         // The adapter takes the listener given to newInstance.
         adapter.setItemClickListener(itemClickListener)
-        // Switching order to sort_type 2 restarts at page 1 and clears rows, because earlier pages
-        // came in the other order.
+        // Switching order to sort_type 2 restarts at page 1, clears rows and re-enables load-more,
+        // because earlier pages came in the other order.
         binding.tvZheng.setOnClickListener {
             binding.tvDao.visibility = View.VISIBLE
             binding.tvZheng.visibility = View.GONE
             sort_type = 2
             page = 1
             adapter.clear()
+            binding.refreshLayout.setNoMoreData(false)
             getChapterData()
         }
         binding.tvDao.setOnClickListener {
@@ -95,6 +98,7 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
             sort_type = 1
             binding.tvZheng.visibility = View.VISIBLE
             adapter.clear()
+            binding.refreshLayout.setNoMoreData(false)
             getChapterData()
         }
     }
@@ -146,8 +150,7 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
 
         fun newInstance(bookId: Int, chapterId: Int, itemClickListener: OnItemClickListener<BookChapter>?): ChapterFragment {
             val fragment = ChapterFragment()
-            fragment.bookId = bookId
-            fragment.chapterId = chapterId
+            fragment.arguments = Bundle().apply { putInt("book_id", bookId); putInt("chapter_id", chapterId) }
             fragment.itemClickListener = itemClickListener
             return fragment
         }

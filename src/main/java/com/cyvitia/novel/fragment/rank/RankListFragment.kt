@@ -1,5 +1,6 @@
 package com.cyvitia.novel.fragment.rank
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.baselib.ui.base.BindingFragment
@@ -24,6 +25,7 @@ class RankListFragment:BindingFragment<MoreRankListModel,FragmentRankListBinding
 
 
     override fun initView() {
+        sort_type = arguments?.getInt("sort_type") ?: 1
         val manager=LinearLayoutManager(activity).apply { orientation=LinearLayoutManager.VERTICAL }
         binding.rvRank.apply { layoutManager=manager }
     }
@@ -36,8 +38,8 @@ class RankListFragment:BindingFragment<MoreRankListModel,FragmentRankListBinding
 
     // Reloads the ranking whenever the selected channel tab changes
     private fun selTabLiveData(){
-        // The observer is tied to the activity's lifecycle, not to this fragment's view.
-        RankActivity.selTab.observe(requireActivity()){
+        // The observer is tied to this fragment's view, so it goes with the list it fills.
+        RankActivity.selTab.observe(viewLifecycleOwner){
             // Re-emitting the same channel does not reload the list.
             if (channel_type==it)return@observe
             channel_type=it
@@ -55,8 +57,9 @@ class RankListFragment:BindingFragment<MoreRankListModel,FragmentRankListBinding
     companion object{
         fun newInstance(type:Int):RankListFragment{
             val fragment=RankListFragment()
-            // The sort type is fixed per fragment, while the channel follows RankActivity.selTab.
-            fragment.sort_type=type
+            // The sort type is fixed per fragment (kept in its arguments), while the channel
+            // follows RankActivity.selTab.
+            fragment.arguments = Bundle().apply { putInt("sort_type", type) }
             return fragment
         }
     }
