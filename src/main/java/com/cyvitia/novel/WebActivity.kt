@@ -2,6 +2,7 @@ package com.cyvitia.novel
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import com.android.baselib.util.WebUtil
@@ -46,6 +47,8 @@ class WebActivity :
     companion object {
         private const val WEB_TITLE = "web_title"
         private const val WEB_URL = "web_url"
+        /** Hosts of the app's own pages (agreement, privacy, the server's); only these may read the user. */
+        private val OWN_HOSTS = setOf("api.novelapp.example", Config.DoMainName)
         fun start(context: Context?, title: String?, url: String) {
             context?.startActivity(
                 Intent(context, WebActivity::class.java)
@@ -55,10 +58,12 @@ class WebActivity :
         }
     }
 
-    /*** js解析取用户信息 */
+    /*** js解析取用户信息; a page of another site (a followed link) gets an empty string */
     inner class JavaScriptInterface {
         @JavascriptInterface
         fun getUserInfo(): String {
+            val page = Uri.parse(mWebUtil.pageUrl ?: "")
+            if (page.scheme != "https" || page.host !in OWN_HOSTS) return ""
             return SpUserInfo.getUserInfoJson().toString()
         }
     }

@@ -2,6 +2,7 @@ package com.android.baselib.util;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -20,6 +21,8 @@ public class WebUtil {
     private String url;
     private ProgressBar progressBar;
     private boolean zoom;
+    /** The address of the page the view shows, kept for calls that come from the page's script. */
+    private volatile String pageUrl;
 
     /** zoom: whether the page may be zoomed. */
     public void init(Activity activity, WebView webView, String url, ProgressBar progressBar, boolean zoom) {
@@ -46,6 +49,11 @@ public class WebUtil {
                 String scheme = request.getUrl().getScheme();
                 return !"http".equals(scheme) && !"https".equals(scheme);
             }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
+            }
         });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -59,6 +67,10 @@ public class WebUtil {
         if (url != null) {
             webView.loadUrl(url);
         }
+    }
+
+    public String getPageUrl() {
+        return pageUrl;
     }
 
     public void backWeb() {
