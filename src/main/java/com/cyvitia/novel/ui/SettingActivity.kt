@@ -96,10 +96,13 @@ class SettingActivity : NovelBaseActivity<UserViewModel<SettingActivity>, Activi
                         AuthUI.getInstance()
                             .delete(this@SettingActivity)
                             .addOnCompleteListener {
+                                // A failed AuthUI delete (e.g. the sign-in is not recent) keeps
+                                // the account: no server cancel, nothing cleared.
+                                if (!it.isSuccessful) return@addOnCompleteListener
                                 binding.signOut.visibility = View.GONE
                                 binding.delAccount.visibility = View.GONE
                                 // The server-side cancel starts only after the AuthUI delete
-                                // completes, and local data is cleared only in its callback.
+                                // succeeds, and local data is cleared only in its callback.
                                 presenter.getUserCancel(
                                     BiConsumer<SettingActivity, UserInfo> { _, _ ->
                                         MyApplication.instance.getDataViewModel().isRefreashBookShelf().value =
