@@ -570,6 +570,7 @@ class ReadActivity :
         binding!!.readTvSetting.setOnClickListener { view: View? ->
             toggleMenu(false)
             mSettingDialog = ReadSettingDialog(this@ReadActivity, mPageLoader, autoPageListener)
+            mSettingDialog?.setOnDismissListener { hideSystemBar() }
             hideSystemBar()
             mSettingDialog?.show()
         }
@@ -781,8 +782,8 @@ class ReadActivity :
                         MyApplication.analytics.setPurchase("vip弹窗曝光量")
                         try {
                             show()
-                        } catch (e: Error) {
-                            // 弹窗显示失败时忽略
+                        } catch (e: Exception) {
+                            // 弹窗显示失败时忽略 (e.g. BadTokenException once the window is gone)
                         }
                     }
 
@@ -1130,6 +1131,7 @@ class ReadActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(mReceiver)
         mPageLoader?.closeBook()
         mPageLoader = null
     }
