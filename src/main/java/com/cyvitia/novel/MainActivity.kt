@@ -104,6 +104,11 @@ class MainActivity : NovelBaseActivity<MainViewModel<MainActivity>, ActivityMain
         MyApplication.instance.setContext(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) instance = null
+    }
+
     override fun initData() {
         MyApplication.pay.setPresenter(presenter)
         showHomePositionAd()
@@ -176,6 +181,9 @@ class MainActivity : NovelBaseActivity<MainViewModel<MainActivity>, ActivityMain
         // tab (index 1) again.
         if (AppContext.getMMKV().decodeBool("isclick_book_shelf_layout")) {
             goPager(0)
+            // Tab 0 was already selected when added, so the select above is a reselect; its
+            // selected icon is set here.
+            tabLayout.getTabAt(0)?.let { setUnSelectTab(it, true, tabInfoList[0]) }
             AppContext.getMMKV().encode("isclick_book_shelf_layout", false)
         } else {
             goPager(1)
