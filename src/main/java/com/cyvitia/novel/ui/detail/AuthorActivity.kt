@@ -89,7 +89,7 @@ class AuthorActivity : NovelBaseActivity<AuthorModel, ActivityAuthorBinding>(R.l
                     // An empty page marks the end of the list.
                     if (items.size <= 0) binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
                     adapter.addDatas(items)
-                }
+                } else page-- // no list came: the same page is asked for again next time
                 binding.sRefreshLayout.finishLoadMore()
             }
         }
