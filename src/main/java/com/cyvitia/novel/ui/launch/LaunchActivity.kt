@@ -3,6 +3,7 @@ package com.cyvitia.novel.ui.launch
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.android.baselib.context.AppContext
 import com.android.baselib.ui.base.BaseActivity
 import com.cyvitia.novel.MainActivity
@@ -14,7 +15,6 @@ import com.cyvitia.novel.viewmodel.LaunchViewModel
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,7 +46,8 @@ class LaunchActivity : BaseActivity<LaunchViewModel<LaunchActivity>>() {
                 SpServiceConfig.save(it, this)
             }
             // 首次启动先进入登录页面
-            MainScope().launch {
+            // Cancelled with the screen, so leaving it during the hold opens nothing.
+            lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
                     // Holds the launch screen for 2 seconds before the login page opens.
                     delay(2000)
