@@ -64,8 +64,8 @@ class AutoPayManagerActivity :
                 binding.llNoContent.visibility = View.GONE
                 binding.sRefreshLayout.visibility = View.VISIBLE
                 adapter?.setList(it.items)
-                binding.sRefreshLayout.finishRefresh()
             }
+            binding.sRefreshLayout.finishRefresh()
         }
     }
 
