@@ -34,10 +34,10 @@ class BookShelfLinearAdapter(list: ArrayList<NovelInfo>) : Adapter<NovelInfo>(
                 mBinding.imgSel.setVisibility(View.VISIBLE)
                 setSelectImg(mBinding.imgSel, item.isSelect)
             } else {
-                // Binding outside edit mode clears this item's mark and resets the shared count
-                // and id set, so the next edit session starts empty.
+                // Binding outside edit mode clears every item's mark, rows off screen too, and
+                // resets the shared count and id set, so the next edit session starts empty.
                 mBinding.imgSel.setVisibility(View.GONE)
-                item.isSelect = false
+                list.forEach { it.isSelect = false }
                 selCount = 0
                 idMap.clear()
             }

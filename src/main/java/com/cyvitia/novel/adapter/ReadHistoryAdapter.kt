@@ -29,14 +29,14 @@ class ReadHistoryAdapter constructor(list: ArrayList<NovelInfo>) :
 
     override fun convert(bind: ViewDataBinding, item: NovelInfo, position: Int) {
         val binding = bind as ItemReadHistoryBinding
-        // Outside edit mode, binding any row clears that item's flag and also resets selCount and
-        // idMap for the whole list.
+        // Outside edit mode, binding any row clears every item's flag, rows off screen too, and
+        // also resets selCount and idMap for the whole list.
         if (isEdit) {
             binding.imgSel.visibility = View.VISIBLE
             setSelectImg(binding.imgSel, item.isSelect)
         } else {
             binding.imgSel.visibility = View.GONE
-            item.isSelect = false
+            list.forEach { it.isSelect = false }
             selCount = 0
             idMap.clear()
         }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitia.novel.MainActivity;
 import com.cyvitia.novel.MainLooper;
@@ -68,5 +72,39 @@ public class BookShelfFragmentTest {
         shelf.binding.fbsMarqueeView.getChildAt(1).performClick();   // "New here? Claim your gift of coins" (type 9)
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The row at position, scrolled into view. */
+    private static View row(RecyclerView rv, int position) throws InterruptedException {
+        rv.scrollToPosition(position);
+        assertTrue(MainLooper.idleUntil(() -> rv.findViewHolderForAdapterPosition(position) != null, WAIT_MS));
+        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_data);
+    }
+
+    @Test
+    public void aBookSelectedBeforeOrganizingEndsStartsUnselectedNextTime() throws InterruptedException {
+        StubBackend backend = StubBackend.start();
+        String userId = Steps.signIn();
+        for (int book = 1; book <= 8; book++) {
+            new ReadViewModel<Object>().addBookshelf(book, 0, (v, r) -> { });
+        }
+        assertTrue(MainLooper.idleUntil(() -> backend.bookshelf(userId).size() == 8, WAIT_MS));
+        BookShelfFragment shelf = openShelf();
+        shelf.binding.rlMore.performClick();
+        shelf.getListPopupWindow().performItemClick(1);   // list view
+        assertTrue(MainLooper.idleUntil(() -> shelf.getList().size() == 9, WAIT_MS));
+        RecyclerView rv = shelf.binding.rvBookShelf;
+
+        shelf.binding.rlMore.performClick();
+        shelf.getListPopupWindow().performItemClick(0);   // organize
+        row(rv, 0).performClick();
+        row(rv, 8);                                       // the selected book is off screen when organizing ends
+        shelf.binding.tvComplets.performClick();
+        shadowOf(Looper.getMainLooper()).idle();          // the rows in view are redrawn out of edit mode
+        shelf.binding.rlMore.performClick();
+        shelf.getListPopupWindow().performItemClick(0);
+        row(rv, 0).performClick();
+        row(rv, 1).performClick();
+        assertTrue(shelf.binding.tvBookshelfRemove.isEnabled());   // two books selected
     }
 }

@@ -2,10 +2,15 @@ package com.cyvitia.novel.ui.bookshelf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyvitia.novel.MainLooper;
+import com.cyvitia.novel.R;
 import com.cyvitia.novel.Steps;
 import com.cyvitia.novel.viewmodel.ReadViewModel;
 import com.cyvitia.stub.StubBackend;
@@ -43,5 +48,32 @@ public class ReadHistoryActivityTest {
         history.binding.llSelAll.performClick();
         history.binding.tvDelete.performClick();
         assertTrue(MainLooper.idleUntil(() -> history.binding.llNoContent.getVisibility() == View.VISIBLE, WAIT_MS));
+    }
+
+    /** The row at position, scrolled into view. */
+    private static View row(RecyclerView rv, int position) throws InterruptedException {
+        rv.scrollToPosition(position);
+        assertTrue(MainLooper.idleUntil(() -> rv.findViewHolderForAdapterPosition(position) != null, WAIT_MS));
+        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_data);
+    }
+
+    @Test
+    public void aRowSelectedBeforeLeavingEditModeStartsUnselectedNextTime() throws InterruptedException {
+        StubBackend.start();
+        Steps.signIn();
+        for (int book = 1; book <= 8; book++) new ReadViewModel<Object>().addReadLog(book * 1000 + 1);
+        ReadHistoryActivity history = Robolectric.buildActivity(ReadHistoryActivity.class).setup().get();
+        assertTrue(MainLooper.idleUntil(() -> history.getList().size() == 8, WAIT_MS));
+        RecyclerView rv = history.binding.rvReadHistory;
+
+        history.binding.tvReadEdit.performClick();
+        row(rv, 0).performClick();
+        row(rv, 7);                                  // the selected row is off screen when editing ends
+        history.binding.tvReadEdit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();     // the rows in view are redrawn out of edit mode
+        history.binding.tvReadEdit.performClick();
+        row(rv, 0).performClick();
+        row(rv, 1).performClick();
+        assertTrue(history.binding.tvDelete.isEnabled());   // two rows selected
     }
 }
