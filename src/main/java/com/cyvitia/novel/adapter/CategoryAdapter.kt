@@ -194,11 +194,10 @@ class CategoryAdapter(data: List<NovelInfo>, ctx: Activity) : MixTypeAdapter<Nov
     }
 
     fun addData(data:List<NovelInfo>){
-        // Starts the refresh at the old last row, so it is rebound with the square background once
-        // rows follow it. Example: 10 rows plus 5 gives start 9 and count 15.
-        var itemCount=mDatas.size-1
+        // Every row is redrawn, so the old last row gets the square background once rows follow
+        // it, and the appended rows are counted in.
         mDatas.addAll(data)
-        notifyItemRangeChanged(itemCount,getItemCount())
+        notifyDataSetChanged()
 
     }
 

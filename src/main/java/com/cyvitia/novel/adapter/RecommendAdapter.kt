@@ -133,10 +133,10 @@ class RecommendAdapter(data: ArrayList<NovelInfo>, val ctx: FragmentActivity) :
     }
 
     fun addData(data: List<NovelInfo>) {
-        // The old last row is rebound too, so it loses its rounded bottom.
-        val start = mDatas.size - 1
+        // Every row is redrawn, so the old last row loses its rounded bottom and the appended rows
+        // are counted in.
         mDatas.addAll(data)
-        notifyItemRangeChanged(maxOf(start, 0), itemCount)
+        notifyDataSetChanged()
     }
 
     fun setBannerListener(listener: ItemBannerListener) {

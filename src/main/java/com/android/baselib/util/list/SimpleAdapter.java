@@ -36,12 +36,8 @@ public abstract class SimpleAdapter<D, VB extends ViewBinding> extends RecyclerV
     public void setDataList(List<D> d)
     {
         dataList = d;
-        if (dataList != null)
-        {
-            // Only positions 0 to size-1 of the new list are notified. A null list triggers no
-            // notification.
-            notifyItemRangeChanged(0, dataList.size());
-        }
+        // The new list may be longer, shorter or null, so every row is redrawn.
+        notifyDataSetChanged();
     }
 
     public void onDataChange()

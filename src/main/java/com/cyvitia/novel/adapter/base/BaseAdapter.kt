@@ -43,7 +43,8 @@ abstract class BaseAdapter<T> constructor(
             this.list = ArrayList()
         }
         list!!.addAll(newData)
-        notifyItemRangeChanged(0, itemSize)
+        // itemSize is the number of rows just appended at the end.
+        notifyItemRangeInserted(list.size - itemSize, itemSize)
     }
 
     fun addDatas(newData: MutableList<T>) {
@@ -53,7 +54,7 @@ abstract class BaseAdapter<T> constructor(
         // Read before adding, so 10 existing items plus 5 new ones gives the range 10 to 14.
         val startPosition = itemCount
         list!!.addAll(newData)
-        notifyItemRangeChanged(startPosition, newData.size)
+        notifyItemRangeInserted(startPosition, newData.size)
     }
 
     open fun setList(list: Collection<T>?) {
