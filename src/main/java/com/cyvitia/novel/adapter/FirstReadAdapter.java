@@ -40,8 +40,8 @@ public class FirstReadAdapter extends RecyclerView.Adapter<FirstReadAdapter.View
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Wraps the position onto the list, so with 3 items position 7 binds index 1. The list
-        // must be non-empty, since modulo by zero throws ArithmeticException.
+        // Wraps the position onto the list, so with 3 items position 7 binds index 1. An empty
+        // list reports no rows, so no bind divides by zero.
         int length = position % items.size();
         final NovelInfo info = items.get(length);
         holder.tv_must_name.setText(info.getName());
@@ -87,8 +87,8 @@ public class FirstReadAdapter extends RecyclerView.Adapter<FirstReadAdapter.View
     @Override
     public int getItemCount() {
         // A huge count lets scrolling keep going, and the modulo in onBindViewHolder repeats the
-        // items.
-        return Integer.MAX_VALUE;
+        // items; an empty list has no rows.
+        return items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
 
