@@ -25,5 +25,5 @@ interface BookDao {
     fun insert(book: Book)
 
     @Query("DELETE FROM `books` WHERE id in (:ids)")
-    fun removeBookshelf(ids: String)
+    fun removeBookshelf(ids: List<Int>)
 }

@@ -151,28 +151,21 @@ public final class BookDao_Impl implements BookDao {
   }
 
   /**
-   * ids is a comma-separated list ("12,40"); each id is bound on its own, non-numbers are skipped.
+   * Each id of the list ([12, 40]) is bound on its own in the IN list.
    */
   @Override
-  public void removeBookshelf(final String ids) {
-    final List<Long> _ids = new ArrayList<Long>();
-    for (String part : ids.split(",")) {
-      try {
-        _ids.add(Long.parseLong(part.trim()));
-      } catch (NumberFormatException ignored) {
-      }
-    }
-    if (_ids.isEmpty()) {
+  public void removeBookshelf(final List<Integer> ids) {
+    if (ids.isEmpty()) {
       return;
     }
     final StringBuilder _sql = StringUtil.newStringBuilder();
     _sql.append("DELETE FROM `book` WHERE id in (");
-    StringUtil.appendPlaceholders(_sql, _ids.size());
+    StringUtil.appendPlaceholders(_sql, ids.size());
     _sql.append(")");
     db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = db.compileStatement(_sql.toString());
-    for (int i = 0; i < _ids.size(); i++) {
-      _stmt.bindLong(i + 1, _ids.get(i));
+    for (int i = 0; i < ids.size(); i++) {
+      _stmt.bindLong(i + 1, ids.get(i));
     }
     db.beginTransaction();
     try {
