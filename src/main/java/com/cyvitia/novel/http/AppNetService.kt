@@ -545,7 +545,7 @@ interface AppNetService : ApiService {
     /**
      * 收藏书签
      */
-    @POST("App.BookChapter.BookmarkList")
+    @POST("App.BookChapter.AddBookmark")
     fun addBookMark(@Header("data") version: String): Observable<SimpleReturn>
 
 
