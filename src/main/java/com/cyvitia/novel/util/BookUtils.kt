@@ -29,7 +29,7 @@ class BookUtils(val presenter: BookshelfPresent) {
     val TAG = "BookUtils"
 
     fun isDownloadChapter(chapterId: Int): Boolean {
-        return getDownloadChapter(chapterId) == null
+        return getDownloadChapter(chapterId) != null
     }
 
     fun getDownloadChapter(chapterId: Int): BookChapter? {
