@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyvitia.novel.ui.LoginActivity;
 
 import org.robolectric.Robolectric;
@@ -47,5 +49,12 @@ public final class Steps {
         assertNotNull("no screen was started", next[0]);
         assertEquals(type.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** The list row at position (its ll_data), scrolled into view. */
+    public static View row(RecyclerView rv, int position) throws InterruptedException {
+        rv.scrollToPosition(position);
+        assertTrue(MainLooper.idleUntil(() -> rv.findViewHolderForAdapterPosition(position) != null, WAIT_MS));
+        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_data);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,13 +73,6 @@ public class BookShelfFragmentTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** The row at position, scrolled into view. */
-    private static View row(RecyclerView rv, int position) throws InterruptedException {
-        rv.scrollToPosition(position);
-        assertTrue(MainLooper.idleUntil(() -> rv.findViewHolderForAdapterPosition(position) != null, WAIT_MS));
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_data);
-    }
-
     @Test
     public void aBookSelectedBeforeOrganizingEndsStartsUnselectedNextTime() throws InterruptedException {
         StubBackend backend = StubBackend.start();
@@ -97,14 +89,14 @@ public class BookShelfFragmentTest {
 
         shelf.binding.rlMore.performClick();
         shelf.getListPopupWindow().performItemClick(0);   // organize
-        row(rv, 0).performClick();
-        row(rv, 8);                                       // the selected book is off screen when organizing ends
+        Steps.row(rv, 0).performClick();
+        Steps.row(rv, 8);                                       // the selected book is off screen when organizing ends
         shelf.binding.tvComplets.performClick();
         shadowOf(Looper.getMainLooper()).idle();          // the rows in view are redrawn out of edit mode
         shelf.binding.rlMore.performClick();
         shelf.getListPopupWindow().performItemClick(0);
-        row(rv, 0).performClick();
-        row(rv, 1).performClick();
+        Steps.row(rv, 0).performClick();
+        Steps.row(rv, 1).performClick();
         assertTrue(shelf.binding.tvBookshelfRemove.isEnabled());   // two books selected
     }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitia.novel.MainLooper;
-import com.cyvitia.novel.R;
 import com.cyvitia.novel.Steps;
 import com.cyvitia.novel.viewmodel.ReadViewModel;
 import com.cyvitia.stub.StubBackend;
@@ -50,13 +49,6 @@ public class ReadHistoryActivityTest {
         assertTrue(MainLooper.idleUntil(() -> history.binding.llNoContent.getVisibility() == View.VISIBLE, WAIT_MS));
     }
 
-    /** The row at position, scrolled into view. */
-    private static View row(RecyclerView rv, int position) throws InterruptedException {
-        rv.scrollToPosition(position);
-        assertTrue(MainLooper.idleUntil(() -> rv.findViewHolderForAdapterPosition(position) != null, WAIT_MS));
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_data);
-    }
-
     @Test
     public void aRowSelectedBeforeLeavingEditModeStartsUnselectedNextTime() throws InterruptedException {
         StubBackend.start();
@@ -67,13 +59,13 @@ public class ReadHistoryActivityTest {
         RecyclerView rv = history.binding.rvReadHistory;
 
         history.binding.tvReadEdit.performClick();
-        row(rv, 0).performClick();
-        row(rv, 7);                                  // the selected row is off screen when editing ends
+        Steps.row(rv, 0).performClick();
+        Steps.row(rv, 7);                                  // the selected row is off screen when editing ends
         history.binding.tvReadEdit.performClick();
         shadowOf(Looper.getMainLooper()).idle();     // the rows in view are redrawn out of edit mode
         history.binding.tvReadEdit.performClick();
-        row(rv, 0).performClick();
-        row(rv, 1).performClick();
+        Steps.row(rv, 0).performClick();
+        Steps.row(rv, 1).performClick();
         assertTrue(history.binding.tvDelete.isEnabled());   // two rows selected
     }
 }
