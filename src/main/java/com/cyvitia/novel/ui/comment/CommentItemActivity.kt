@@ -102,10 +102,10 @@ class CommentItemActivity : NovelBaseActivity<CommentViewModel<CommentItemActivi
                         presenter.delComment(id, BiConsumer { _, _ ->
                             BaseActivity.showToast(getString(R.string.comment_del_s))
                             // The parent takes its replies with it; a reply leaves the list.
-                            val index = adapter.list.indexOf(this)
-                            if (this == data) finish() else if (index != -1) {
-                                adapter.list.removeAt(index)
-                                adapter.notifyItemRemoved(index)
+                            val lindex = adapter.list.indexOf(this)
+                            if (this == data) finish() else if (lindex != -1) {
+                                adapter.list.removeAt(lindex)
+                                adapter.notifyItemRemoved(lindex)
                             }
                         })
                     }
