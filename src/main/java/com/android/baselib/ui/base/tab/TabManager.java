@@ -70,9 +70,8 @@ public class TabManager {
                     setTabSelect(item);
                     // Reported index is the tab's position in the list at click time.
                     int index = entriy.indexOf(item);
-                    OnTabSelectListener listener = this.mListener;
-                    if (listener != null) {
-                        listener.onTabSelect(index);
+                    if (mListener != null) {
+                        mListener.onTabSelect(index);
                     }
                 });
 

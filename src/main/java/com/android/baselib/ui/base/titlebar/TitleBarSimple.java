@@ -100,7 +100,6 @@ public class TitleBarSimple implements ITitleBar {
      * Does nothing until initTitleView() has run; null or empty text clears the title.
      */
     public void setTitle(String text) {
-        TextView tvCenter = this.tvCenter;
         if (tvCenter != null) {
             tvCenter.setText(TextUtils.isEmpty(text) ? "" : text);
         }

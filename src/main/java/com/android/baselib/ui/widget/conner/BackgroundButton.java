@@ -81,8 +81,7 @@ public class BackgroundButton extends AppCompatButton {
             if (colors.size() > 0) {
                 jBackgroundView.colors = new int[colors.size()];
                 for (int i = 0; i < colors.size(); i++) {
-                    int val = colors.get(i);
-                    jBackgroundView.colors[i] = val;
+                    jBackgroundView.colors[i] = colors.get(i);
                 }
             }
             // The list is reused for the pressed stops, so without this clear the normal stops
@@ -97,8 +96,7 @@ public class BackgroundButton extends AppCompatButton {
             if (colors.size() > 0) {
                 jBackgroundView.colors_p = new int[colors.size()];
                 for (int i = 0; i < colors.size(); i++) {
-                    int val = colors.get(i);
-                    jBackgroundView.colors_p[i] = val;
+                    jBackgroundView.colors_p[i] = colors.get(i);
                 }
             }
             // Recycled only after the last read. All values are already copied into fields.

@@ -81,8 +81,7 @@ public class BackgroundConstraintLayout extends ConstraintLayout {
             if (colors.size() > 0) {
                 jBackgroundView.colors = new int[colors.size()];
                 for (int i = 0; i < colors.size(); i++) {
-                    int val = colors.get(i);
-                    jBackgroundView.colors[i] = val;
+                    jBackgroundView.colors[i] = colors.get(i);
                 }
             }
             // Must be cleared before the pressed stops are collected. Otherwise colors_p would
@@ -97,8 +96,7 @@ public class BackgroundConstraintLayout extends ConstraintLayout {
             if (colors.size() > 0) {
                 jBackgroundView.colors_p = new int[colors.size()];
                 for (int i = 0; i < colors.size(); i++) {
-                    int val = colors.get(i);
-                    jBackgroundView.colors_p[i] = val;
+                    jBackgroundView.colors_p[i] = colors.get(i);
                 }
             }
             // All reads are done and copied by this point, so the TypedArray can be recycled.

@@ -81,8 +81,7 @@ public class BackgroundEditText extends AppCompatEditText {
             if (colors.size() > 0) {
                 jBackgroundView.colors = new int[colors.size()];
                 for (int i = 0; i < colors.size(); i++) {
-                    int val = colors.get(i);
-                    jBackgroundView.colors[i] = val;
+                    jBackgroundView.colors[i] = colors.get(i);
                 }
             }
             // Clearing lets the same list collect the pressed stops. Skipping it would prefix
@@ -97,8 +96,7 @@ public class BackgroundEditText extends AppCompatEditText {
             if (colors.size() > 0) {
                 jBackgroundView.colors_p = new int[colors.size()];
                 for (int i = 0; i < colors.size(); i++) {
-                    int val = colors.get(i);
-                    jBackgroundView.colors_p[i] = val;
+                    jBackgroundView.colors_p[i] = colors.get(i);
                 }
             }
             // Recycled after the final read. Nothing reads from it afterwards.

@@ -80,8 +80,7 @@ public class BackgroundFrameLayout extends FrameLayout {
             if (colors.size() > 0) {
                 jBackgroundView.colors = new int[colors.size()];
                 for (int i = 0; i < colors.size(); i++) {
-                    int val = colors.get(i);
-                    jBackgroundView.colors[i] = val;
+                    jBackgroundView.colors[i] = colors.get(i);
                 }
             }
             // The list is reused for the pressed stops and must be emptied first. Otherwise
@@ -96,8 +95,7 @@ public class BackgroundFrameLayout extends FrameLayout {
             if (colors.size() > 0) {
                 jBackgroundView.colors_p = new int[colors.size()];
                 for (int i = 0; i < colors.size(); i++) {
-                    int val = colors.get(i);
-                    jBackgroundView.colors_p[i] = val;
+                    jBackgroundView.colors_p[i] = colors.get(i);
                 }
             }
             // Safe to recycle here because every attribute has already been read into fields.
