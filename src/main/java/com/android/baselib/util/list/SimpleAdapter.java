@@ -92,7 +92,7 @@ public abstract class SimpleAdapter<D, VB extends ViewBinding> extends RecyclerV
             D d = dataList.get(position);
             // The item captured here is from this bind. The listener field is read at click time,
             // so a listener set later still fires.
-            simpleHolder.itemView.setOnClickListener(view1 ->
+            simpleHolder.itemView.setOnClickListener(v ->
             {
                 if (onItemClickListener != null)
                 {
