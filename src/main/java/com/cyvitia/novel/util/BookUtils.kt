@@ -110,12 +110,12 @@ class BookUtils(val presenter: BookshelfPresent) {
 
 
     fun downloadStart(){
-        showDialog(R.string.download_start)
+        showToast(R.string.download_start)
     }
     fun downloadEnd(){
-        showDialog(R.string.download_done)
+        showToast(R.string.download_done)
     }
-    fun showDialog(strId:Int){
+    fun showToast(strId:Int){
         val instance = MyApplication.instance
         val resources = instance.activityResources
         val msg = resources.getString(strId)
@@ -142,8 +142,7 @@ class BookUtils(val presenter: BookshelfPresent) {
                 instance.dataViewModel.userCacheTaskRepository.del(userId,bookId)
                 downloadChapters(userId,bookId)
             }else{
-                val dataViewModel = instance.dataViewModel
-                dataViewModel.updateChapter(info.items,object : BookChapterListener{
+                instance.dataViewModel.updateChapter(info.items,object : BookChapterListener{
                     override fun bookChapter(bookChapter: BookChapter?) {
                         if(bookChapter == null){
                             // A null chapter from updateChapter moves the walk on to the next
@@ -192,8 +191,7 @@ class BookUtils(val presenter: BookshelfPresent) {
                 presenter.getBookChapterDetail(chater.chapterId){ chaterDetail ->
                     BookFileUtil.cacheChapter(chaterDetail)
                     BookFileUtil.downloadChapter(chaterDetail)
-                    val dataViewModel = instance.dataViewModel
-                    dataViewModel.updateChapter(chaterDetail)
+                    instance.dataViewModel.updateChapter(chaterDetail)
                     // Status 1 is "already downloaded" in the state codes used in chackChapter. It
                     // is saved before the next lookup runs.
                     chater.status = 1
