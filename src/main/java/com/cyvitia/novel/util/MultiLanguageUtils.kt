@@ -23,10 +23,10 @@ object MultiLanguageUtils {
     }
 
     /** Saves the choice and applies it to the activity and the application. */
-    fun changeLanguage(activity: Activity, tag: String, value: String) {
-        AppContext.getMMKV().encode(KEY_LANGUAGE, tag)
-        AppContext.getMMKV().encode(KEY_COUNTRY, value)
-        val locale = Locale(tag, value)
+    fun changeLanguage(activity: Activity, language: String, country: String) {
+        AppContext.getMMKV().encode(KEY_LANGUAGE, language)
+        AppContext.getMMKV().encode(KEY_COUNTRY, country)
+        val locale = Locale(language, country)
         apply(activity, locale)
         apply(activity.applicationContext, locale)
     }
