@@ -74,9 +74,8 @@ class BatchPayDialog(context: Context, var type: Int, var count: Int, var price:
         etChapterNum.setText(count.toString())
         tvCoins.text = SpUserInfo.getUserInfo().coins.toString()
         // Only digits can be typed.
-        val inputType = EditorInfo.TYPE_CLASS_NUMBER
-        etChapterNum.inputType = inputType
-        etChapterNum?.addTextChangedListener(object : TextWatcher {
+        etChapterNum.inputType = EditorInfo.TYPE_CLASS_NUMBER
+        etChapterNum.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
