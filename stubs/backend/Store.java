@@ -59,7 +59,7 @@ final class Store {
             LATEST = Comparator.<Comment>comparingLong(c -> -c.created).thenComparingInt(c -> -c.id);
 
     final String base;
-    final Seed d;
+    final Seed seed;
     final long t0 = now();
     final Map<Integer, Book> books = new LinkedHashMap<>();
     final Map<Integer, Chapter> chapters = new HashMap<>();
@@ -72,13 +72,13 @@ final class Store {
     final Map<Integer, Integer> clicks = new HashMap<>();
     final Map<Integer, byte[]> files = new HashMap<>();
     int seq = 10000, userSeq, batch, similar;
-    private Map<String, String> a;
+    private Map<String, String> args;
     private User me;
 
-    Store(String base, Seed d) {
+    Store(String base, Seed seed) {
         this.base = base;
-        this.d = d;
-        for (Book b : d.books) {
+        this.seed = seed;
+        for (Book b : seed.books) {
             books.put(b.id, b);
             for (Chapter c : b.chapters) {
                 c.book_id = b.id;
@@ -88,21 +88,21 @@ final class Store {
                 chapters.put(c.id, c);
             }
         }
-        for (Author au : d.authors) authors.put(au.id, au);
-        for (User u : d.users) {
+        for (Author au : seed.authors) authors.put(au.id, au);
+        for (User u : seed.users) {
             u.token = token();
             u.vip_expire = u.vip_days > 0 ? t0 + u.vip_days * 86400L : 0;
             if (u.vip_days > 0) u.vips.add(m("id", ++seq, "created", t0, "expires_time", u.vip_expire, "vip_title", u.vip_days + " days VIP"));
             users.put(u.id, u);
             userSeq = Math.max(userSeq, u.id);
         }
-        comments = new ArrayList<>(d.comments);
+        comments = new ArrayList<>(seed.comments);
         for (Comment c : comments) {
             c.created = t0 - (comments.size() - comments.indexOf(c)) * 3600L;
             Comment p = c.parent > 0 ? comment(c.parent) : null;
             c.root = p == null ? 0 : p.root > 0 ? p.root : p.id;
         }
-        for (JsonObject f : d.feedback) {
+        for (JsonObject f : seed.feedback) {
             Map<String, Object> m = m("id", ++seq, "read", 0, "created", t0);
             f.entrySet().forEach(e -> m.put(e.getKey(), e.getValue().getAsString()));
             m.put("user", f.get("user").getAsInt());
@@ -113,60 +113,60 @@ final class Store {
     // ------------------------------------------------------------------ dispatch
 
     Object call(String svc, Map<String, String> args, byte[] file) {
-        a = args;
+        this.args = args;
         me = who(!svc.equals("App.Feedback_Main.Add"));
         User u;
         Book b;
         Chapter c;
         Comment cm;
         switch (svc) {
-            case "App.Start.Config": return d.config;
+            case "App.Start.Config": return seed.config;
             case "App.Home.Guest":
                 u = me != null ? me : newUser();
                 return m("uid", "" + u.id, "token", u.token);
-            case "App.Login.Oauth": return ui(oauth());
-            case "App.User.GetUserInfo": return ui(acct());
-            case "App.User.Edit": return ui(edit(any()));
+            case "App.Login.Oauth": return userInfo(oauth());
+            case "App.User.GetUserInfo": return userInfo(acct());
+            case "App.User.Edit": return userInfo(edit(any()));
             case "App.User.Cancel":
                 int gone = acct().id;
                 users.remove(gone);
                 comments.removeIf(x -> x.user == gone);
                 marks.removeIf(x -> (int) x.get("user") == gone);
-                return ui(new User());
-            case "App.Home.Channel": return page(d.channels, 20);
+                return userInfo(new User());
+            case "App.Home.Channel": return page(seed.channels, 20);
             case "App.Home.Banner": return page(banners(1), 20);
             case "App.Home.Position": return page(banners(i("position_type")), 20);
             case "App.Home.Click":
                 clicks.merge(i("id"), 1, Integer::sum);
                 return ok("");
-            case "App.Home.MustRead": return list(st(i("channel_type")).filter(x -> !x.must_read.isEmpty()).sorted(VIEWS), 10);
+            case "App.Home.MustRead": return list(booksIn(i("channel_type")).filter(x -> !x.must_read.isEmpty()).sorted(VIEWS), 10);
             case "App.Home.NewBook": {
                 if (i("is_change") == 1) batch++;
-                List<Book> l = st(0).sorted(NEW).collect(Collectors.toList());
-                int k = Math.min(d.new_batch, l.size()), from = batch * k;
+                List<Book> l = booksIn(0).sorted(NEW).collect(Collectors.toList());
+                int k = Math.min(seed.new_batch, l.size()), from = batch * k;
                 return list(Stream.iterate(0, j -> j + 1).limit(k).map(j -> l.get((from + j) % l.size())), k);
             }
-            case "App.Home.OverBook": return list(st(i("channel_type")).filter(x -> x.finish == 2).sorted(VIEWS), 6);
-            case "App.Home.ForYourChoice": return list(st(i("channel_type")).sorted(SCORE), 10);
-            case "App.Home.Boutique": return list(st(i("channel_type")).sorted(FAVORS), 6);
-            case "App.Home.FullMarksBook": return list(st(i("channel_type")).filter(x -> x.score >= 9).sorted(SCORE), 6);
+            case "App.Home.OverBook": return list(booksIn(i("channel_type")).filter(x -> x.finish == 2).sorted(VIEWS), 6);
+            case "App.Home.ForYourChoice": return list(booksIn(i("channel_type")).sorted(SCORE), 10);
+            case "App.Home.Boutique": return list(booksIn(i("channel_type")).sorted(FAVORS), 6);
+            case "App.Home.FullMarksBook": return list(booksIn(i("channel_type")).filter(x -> x.score >= 9).sorted(SCORE), 6);
             case "App.Home.CategoryBook": {
                 int ch = i("channel_type");
-                return page(d.categories.stream().filter(k -> ch <= 0 || k.channel == ch)
-                        .map(k -> m("category_title", k.title, "items", nis(st(0).filter(x -> x.category_id == k.id).sorted(VIEWS))))
+                return page(seed.categories.stream().filter(k -> ch <= 0 || k.channel == ch)
+                        .map(k -> m("category_title", k.title, "items", novelInfos(booksIn(0).filter(x -> x.category_id == k.id).sorted(VIEWS))))
                         .collect(Collectors.toList()), 10);
             }
             case "App.Home.ForbidTop3":
                 return page(List.of(m("category_title", "Top 3", "items",
-                        nis(st(i("channel_type")).filter(x -> x.forbid == 1).sorted(VIEWS).limit(3)))), 10);
-            case "App.Home.Forbid18": return list(st(3).sorted(i("sort_type") == 1 ? SCORE : VIEWS), 10);
-            case "App.Home.FirstInMustRead": return list(st(0).filter(x -> !x.must_read.isEmpty()).sorted(VIEWS), 20);
-            case "App.Home.Email": return m("email", d.email);
+                        novelInfos(booksIn(i("channel_type")).filter(x -> x.forbid == 1).sorted(VIEWS).limit(3)))), 10);
+            case "App.Home.Forbid18": return list(booksIn(3).sorted(i("sort_type") == 1 ? SCORE : VIEWS), 10);
+            case "App.Home.FirstInMustRead": return list(booksIn(0).filter(x -> !x.must_read.isEmpty()).sorted(VIEWS), 20);
+            case "App.Home.Email": return m("email", seed.email);
             case "App.FreeLimit.Index": return freeLimit(3, i("channel_type"));
             case "App.FreeLimit.Page": return freeLimit(100, 0);
             case "App.FreeLimit.Everyday": {
                 long day = now() / 86400 * 86400;
-                Map<String, Object> n = ni(today());
+                Map<String, Object> n = novelInfo(today());
                 n.putAll(m("free_status", 1, "status_txt", "Free today"));
                 return m("start_time", day, "end_time", day + 86400, "remaining_time", day + 86400 - now(), "items", List.of(n));
             }
@@ -174,7 +174,7 @@ final class Store {
                 Book t = today();
                 return m("free_book", List.of(m("remaining_time", 86400 - now() % 86400, "book_id", t.id, "name", t.name,
                                 "description", t.description, "thumb", img("cover", t.id))),
-                        "other_book", nis(d.everyday.stream().map(books::get).filter(x -> x != t)));
+                        "other_book", novelInfos(seed.everyday.stream().map(books::get).filter(x -> x != t)));
             }
             case "App.FreeLimit.Click": return m("update_num", clicks.merge(-i("free_id"), 1, Integer::sum));
 
@@ -184,7 +184,7 @@ final class Store {
                 Collections.reverse(ids);
                 return list(ids.stream().map(books::get), 10);
             }
-            case "App.Book.BookshelfBanner": return list(d.shelf_banner.stream().map(books::get), 10);
+            case "App.Book.BookshelfBanner": return list(seed.shelf_banner.stream().map(books::get), 10);
             case "App.Book.AddBookshelf":
                 u = any();
                 b = book(i("book_id"));
@@ -199,7 +199,7 @@ final class Store {
                 if (me == null) return page(List.of(), 10);
                 List<Object> l = new ArrayList<>();
                 me.history.forEach((id, r) -> {
-                    Map<String, Object> n = ni(books.get(id));
+                    Map<String, Object> n = novelInfo(books.get(id));
                     n.putAll(m("id", (int) r[0], "chapter_id", (int) r[1], "chapter_title", chapters.get((int) r[1]).title));
                     l.add(0, n);
                 });
@@ -213,16 +213,16 @@ final class Store {
             }
             case "App.Book.Search": {
                 String k = s("keyword").toLowerCase(Locale.ROOT);
-                List<Book> l = st(0).filter(x -> !k.isEmpty() && (x.name + "|" + authors.get(x.author_id).author_name + "|" + x.tag
+                List<Book> l = booksIn(0).filter(x -> !k.isEmpty() && (x.name + "|" + authors.get(x.author_id).author_name + "|" + x.tag
                         + "|" + cat(x).title).toLowerCase(Locale.ROOT).contains(k)).sorted(VIEWS).collect(Collectors.toList());
                 if (i("page") <= 1) l.forEach(x -> x.hits++);
                 return list(l.stream(), 20);
             }
-            case "App.Book.HotSearch": return list(st(0).sorted(Comparator.<Book>comparingLong(x -> -x.hits).thenComparing(VIEWS)), 10);
-            case "App.Book.HotSearchBookName": return list(st(0).sorted(VIEWS), 10);
+            case "App.Book.HotSearch": return list(booksIn(0).sorted(Comparator.<Book>comparingLong(x -> -x.hits).thenComparing(VIEWS)), 10);
+            case "App.Book.HotSearchBookName": return list(booksIn(0).sorted(VIEWS), 10);
             case "App.Book.Rank": {
                 int t = i("sort_type");
-                return list(st(i("channel_type")).filter(x -> t == 1 ? !x.must_read.isEmpty() : t != 6 || x.finish == 2)
+                return list(booksIn(i("channel_type")).filter(x -> t == 1 ? !x.must_read.isEmpty() : t != 6 || x.finish == 2)
                         .sorted(t == 3 ? FAVORS : t == 4 ? SCORE : t == 5 ? NEW : VIEWS), 20);
             }
             case "App.Book.Detail": return detail(book(i("id")));
@@ -236,12 +236,12 @@ final class Store {
                 int id = i("author_id");
                 Author au = authors.get(id);
                 if (au != null) return m("id", id, "avatar", img("author", id), "sign", au.sign, "author_name", au.author_name,
-                        "book_list", nis(st(0).filter(x -> x.author_id == id).sorted(NEW)));
+                        "book_list", novelInfos(booksIn(0).filter(x -> x.author_id == id).sorted(NEW)));
                 u = users.get(id);
                 if (u == null) throw new Fail(404, "No such author");
                 return m("id", id, "avatar", avatar(u), "sign", "", "author_name", u.user_name, "book_list", List.of());
             }
-            case "App.Book.AuthorBook": return list(st(0).filter(x -> x.author_id == i("author_id")).sorted(NEW), 10);
+            case "App.Book.AuthorBook": return list(booksIn(0).filter(x -> x.author_id == i("author_id")).sorted(NEW), 10);
             case "App.Book.BuyLastChapter": {
                 int id = 0;
                 for (Chapter x : book(i("book_id")).chapters) if (me != null && me.bought.contains(x.id)) id = x.id;
@@ -249,18 +249,18 @@ final class Store {
             }
             case "App.BookCategory.Index": {
                 int ch = i("channel_type");
-                return m("category", d.categories.stream().filter(k -> ch <= 0 || k.channel == ch).map(k -> m("id", k.id, "title", k.title))
-                        .collect(Collectors.toList()), "finish_type", d.finish_types, "pay_type", d.pay_types);
+                return m("category", seed.categories.stream().filter(k -> ch <= 0 || k.channel == ch).map(k -> m("id", k.id, "title", k.title))
+                        .collect(Collectors.toList()), "finish_type", seed.finish_types, "pay_type", seed.pay_types);
             }
             case "App.BookCategory.FilterList": {
                 int cat = i("category_id"), fin = i("finish_type"), pay = i("pay_type"), w = i("word_type"), t = i("sort_type");
-                return list(st(i("channel_type")).filter(x -> (cat == 0 || x.category_id == cat) && (fin == 0 || x.finish == fin)
+                return list(booksIn(i("channel_type")).filter(x -> (cat == 0 || x.category_id == cat) && (fin == 0 || x.finish == fin)
                         && (pay == 0 || payType(x) == pay) && (w == 0 || wordType(x) == w))
                         .sorted(t == 1 ? FAVORS : t == 2 ? NEW : t == 3 ? SCORE : VIEWS), 10);
             }
             case "App.BookCategory.Similar": {
                 Book cur = book(i("book_id"));
-                List<Book> l = st(cur.channel_id).filter(x -> x != cur)
+                List<Book> l = booksIn(cur.channel_id).filter(x -> x != cur)
                         .sorted(comparingInt(x -> x.category_id == cur.category_id ? 0 : 1)).collect(Collectors.toList());
                 if (l.isEmpty()) throw new Fail(404, "No similar book");
                 return m("similar_book", detail(l.get(similar++ % l.size())), "over_info",
@@ -321,14 +321,14 @@ final class Store {
             case "App.User.AutoBuyList": return me == null ? page(List.of(), 20) : list(me.auto.stream().map(books::get), 20);
             case "App.User.GiftStatus":
                 u = acct();
-                return m("is_get", u.gift ? 1 : 0, "is_show", 1, "coins", d.gift_coins, "flag", 0);
+                return m("is_get", u.gift ? 1 : 0, "is_show", 1, "coins", seed.gift_coins, "flag", 0);
             case "App.User.GetGift":
                 u = acct();
                 if (u.gift) return m("status", "fail", "desc", "The gift was already claimed");
                 u.gift = true;
-                u.coins += d.gift_coins;
-                u.recharges.add(0, m("id", ++seq, "title", "Newcomer gift", "coins", d.gift_coins, "price", "0", "created", now()));
-                return ok("You received " + d.gift_coins + " coins");
+                u.coins += seed.gift_coins;
+                u.recharges.add(0, m("id", ++seq, "title", "Newcomer gift", "coins", seed.gift_coins, "price", "0", "created", now()));
+                return ok("You received " + seed.gift_coins + " coins");
             case "App.User.FeedbackReplyNum":
                 return m("num", me == null ? 0 : feedback.stream().filter(f -> (int) f.get("user") == me.id
                         && !"".equals(f.get("reply")) && (int) f.get("read") == 0).count());
@@ -336,7 +336,7 @@ final class Store {
             case "App.User.ConsumeLog": return page(year(acct().consumes), 20);
             case "App.Pay.VipLog": return page(acct().vips, 20);
             case "App.Goods.Index":
-                return page(d.goods.stream().filter(g -> i("type") == 0 || g.get("type").getAsInt() == i("type")).collect(Collectors.toList()), 20);
+                return page(seed.goods.stream().filter(g -> i("type") == 0 || g.get("type").getAsInt() == i("type")).collect(Collectors.toList()), 20);
             case "App.Pay.CreateOrder": {
                 u = acct();
                 JsonObject g = goods(s("goods_id"), s("product_id"));
@@ -355,14 +355,14 @@ final class Store {
                 int cid = i("comment_id"), bid = i("book_id");
                 List<Comment> l = comments.stream().filter(x -> cid > 0 ? x.root == cid : x.book_id == bid && x.root == 0)
                         .sorted(i("order") == 1 ? HOT : LATEST).collect(Collectors.toList());
-                Map<String, Object> p = page(l.stream().map(x -> ci(x, cid == 0)).collect(Collectors.toList()), 20);
+                Map<String, Object> p = page(l.stream().map(x -> commentInfo(x, cid == 0)).collect(Collectors.toList()), 20);
                 p.put("count", cid > 0 ? l.size() : (int) comments.stream().filter(x -> x.book_id == bid).count());
                 return p;
             }
             case "App.BookComment.MyCommentList":
                 int mine = acct().id;
                 return page(comments.stream().filter(x -> x.user == mine).sorted(i("order") == 1 ? HOT : LATEST)
-                        .map(x -> ci(x, true)).collect(Collectors.toList()), 20);
+                        .map(x -> commentInfo(x, true)).collect(Collectors.toList()), 20);
             case "App.BookComment.AddComment": return addComment(acct());
             case "App.BookComment.DelComment":
                 u = acct();
@@ -385,7 +385,7 @@ final class Store {
                 reports.add(m("id", ++seq, "user", u.id, "comment_id", i("comment_id"), "book_id", i("book_id"),
                         "content", s("content"), "created", now()));
                 return ok("Thank you, your report was received");
-            case "App.Feedback_Main.Type": return page(d.feedback_types, 20);
+            case "App.Feedback_Main.Type": return page(seed.feedback_types, 20);
             case "App.Feedback_Main.Add":
                 u = any();
                 if (s("opinion").isEmpty()) return m("status", "fail", "desc", "Please describe the problem");
@@ -482,11 +482,11 @@ final class Store {
     }
 
     private Map<String, Object> freeLimit(int max, int ch) {
-        long end = t0 + d.free_hours * 3600L;
+        long end = t0 + seed.free_hours * 3600L;
         boolean on = now() < end;
         return m("start_time", t0, "end_time", end, "remaining_time", Math.max(0, end - now()), "items",
-                d.free_limit.stream().map(books::get).filter(x -> inChannel(x, ch)).limit(max).map(x -> {
-                    Map<String, Object> n = ni(x);
+                seed.free_limit.stream().map(books::get).filter(x -> inChannel(x, ch)).limit(max).map(x -> {
+                    Map<String, Object> n = novelInfo(x);
                     n.putAll(m("free_status", on ? 1 : 2, "status_txt", on ? "Free now" : "Ended"));
                     return n;
                 }).collect(Collectors.toList()));
@@ -494,7 +494,7 @@ final class Store {
 
     /** The agreement, privacy, author and message pages the app opens in a WebView (GET /?s=...). */
     String html(Map<String, String> q) {
-        a = q;
+        args = q;
         String s = s("s"), t, body;
         me = who(!s.equals("App.Feedback_Main.lists"));
         String who = esc(s("company").isEmpty() ? "the publisher" : s("company")), app = esc(s("name").isEmpty() ? "this app" : s("name"));
@@ -535,7 +535,7 @@ final class Store {
                 else if (s.endsWith("register")) {
                     me.is_author = 1;
                     body = "<p>" + esc(me.user_name) + ", you are now registered as an author.</p>";
-                } else body = me.is_author == 1 ? "<p>" + esc(me.user_name) + ": no books yet. Send your first chapters to " + d.email + ".</p>"
+                } else body = me.is_author == 1 ? "<p>" + esc(me.user_name) + ": no books yet. Send your first chapters to " + seed.email + ".</p>"
                         : "<p>Register as an author first.</p>";
         }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>"
@@ -545,7 +545,7 @@ final class Store {
     // ------------------------------------------------------------------ entities
 
     /** NovelInfo: one book in a list. */
-    private Map<String, Object> ni(Book b) {
+    private Map<String, Object> novelInfo(Book b) {
         Chapter last = b.chapters.get(b.chapters.size() - 1);
         return m("id", b.id, "book_id", b.id, "name", b.name, "thumb", img("cover", b.id), "description", b.description,
                 "category_name", cat(b).title, "score", b.score, "total_views", b.views, "total_favors", b.favors,
@@ -556,18 +556,18 @@ final class Store {
                 "is_vip", payType(b) == 3 ? 1 : 0);
     }
 
-    private List<Object> nis(Stream<Book> s) { return s.map(this::ni).collect(Collectors.toList()); }
+    private List<Object> novelInfos(Stream<Book> s) { return s.map(this::novelInfo).collect(Collectors.toList()); }
 
-    private Map<String, Object> list(Stream<Book> s, int limit) { return page(nis(s), limit); }
+    private Map<String, Object> list(Stream<Book> s, int limit) { return page(novelInfos(s), limit); }
 
     /** NovelDetailInfo: the book page (also the similar book of the end page). */
     private Map<String, Object> detail(Book b) {
-        Map<String, Object> n = ni(b);
+        Map<String, Object> n = novelInfo(b);
         Chapter last = b.chapters.get(b.chapters.size() - 1);
         n.putAll(m("author_id", "" + b.author_id, "author", authors.get(b.author_id).author_name,
                 "author_name", authors.get(b.author_id).author_name, "tag", b.tag,
                 "newest_chapter", m("title", last.title, "updated", last.created),
-                "guess_like", nis(st(b.channel_id).filter(x -> x != b).sorted(SCORE).limit(6)),
+                "guess_like", novelInfos(booksIn(b.channel_id).filter(x -> x != b).sorted(SCORE).limit(6)),
                 "is_score", me != null && me.scored.contains(b.id) ? 1 : 0, "chapter_detail", chap(b.chapters.get(0), true),
                 "pay_type", payType(b), "finish", b.finish, "lang_type", 2, "had_read", me != null && me.history.containsKey(b.id) ? 1 : 0));
         return n;
@@ -587,18 +587,18 @@ final class Store {
     }
 
     /** CommentInfo, with its first replies when asked. */
-    private Map<String, Object> ci(Comment c, boolean replies) {
+    private Map<String, Object> commentInfo(Comment c, boolean replies) {
         User w = users.get(c.user), pu = c.parent > 0 && comment0(c.parent) != null ? users.get(comment0(c.parent).user) : null;
         List<Comment> r = comments.stream().filter(x -> x.root == c.id).sorted(LATEST).collect(Collectors.toList());
         return m("id", c.id, "book_id", c.book_id, "user_id", c.user, "user_name", w == null ? "" : w.user_name, "avatar", avatar(w),
                 "parent_user_id", pu == null ? 0 : pu.id, "parent_user_name", pu == null ? "" : pu.user_name, "content", c.content,
                 "agree_count", c.agree, "is_agree", me != null && me.likes.contains(c.id), "is_vip", w != null && vip(w) ? 1 : 0,
-                "followCommentCount", r.size(), "followCommentList", replies ? r.stream().limit(3).map(x -> ci(x, false)).collect(Collectors.toList()) : List.of(),
+                "followCommentCount", r.size(), "followCommentList", replies ? r.stream().limit(3).map(x -> commentInfo(x, false)).collect(Collectors.toList()) : List.of(),
                 "time_str", String.format(Locale.ROOT, "%tF %<tR", c.created * 1000));
     }
 
     /** UserInfo. */
-    private Map<String, Object> ui(User u) {
+    private Map<String, Object> userInfo(User u) {
         boolean vip = vip(u);
         return m("id", u.id == 0 ? "" : "" + u.id, "token", nz(u.token), "user_name", nz(u.user_name),
                 "avatar", u.id == 0 ? "" : avatar(u), "coins", u.coins, "is_vip", vip ? 1 : 0,
@@ -607,7 +607,7 @@ final class Store {
     }
 
     private List<Object> banners(int type) {
-        return d.banners.stream().filter(x -> x.get("position_type").getAsInt() == type).map(x -> {
+        return seed.banners.stream().filter(x -> x.get("position_type").getAsInt() == type).map(x -> {
             JsonObject o = x.deepCopy();
             o.remove("position_type");
             o.addProperty("thumb", img("banner", o.get("id").getAsInt()));
@@ -632,10 +632,10 @@ final class Store {
     /** Free to read now: no paid chapter, in the running free-limit event, or today's free book. */
     boolean free(Book b) {
         return b.chapters.stream().allMatch(x -> x.coins == 0) || today() == b
-                || d.free_limit.contains(b.id) && now() < t0 + d.free_hours * 3600L;
+                || seed.free_limit.contains(b.id) && now() < t0 + seed.free_hours * 3600L;
     }
 
-    private Book today() { return books.get(d.everyday.get((int) (now() / 86400 % d.everyday.size()))); }
+    private Book today() { return books.get(seed.everyday.get((int) (now() / 86400 % seed.everyday.size()))); }
 
     static boolean vip(User u) { return u.vip_expire > now(); }
 
@@ -657,7 +657,7 @@ final class Store {
     /** Channel types: 0 all, 1 male, 2 female, 3 the "powerful" series. */
     private static boolean inChannel(Book b, int ch) { return ch == 3 ? b.forbid == 1 : ch <= 0 || ch > 3 || b.channel_id == ch; }
 
-    private Stream<Book> st(int ch) { return books.values().stream().filter(b -> inChannel(b, ch)); }
+    private Stream<Book> booksIn(int ch) { return books.values().stream().filter(b -> inChannel(b, ch)); }
 
     private List<Map<String, Object>> year(List<Map<String, Object>> l) {
         int y = i("year");
@@ -718,12 +718,12 @@ final class Store {
     }
 
     private Cat cat(Book b) {
-        for (Cat c : d.categories) if (c.id == b.category_id) return c;
+        for (Cat c : seed.categories) if (c.id == b.category_id) return c;
         throw new IllegalStateException("seed: category " + b.category_id);
     }
 
     private JsonObject goods(String id, String product) {
-        for (JsonObject g : d.goods)
+        for (JsonObject g : seed.goods)
             if (g.get("id").getAsString().equals(id) || g.get("product_id").getAsString().equals(product)) return g;
         throw new Fail(404, "No such goods");
     }
@@ -733,7 +733,7 @@ final class Store {
     private String avatar(User u) { return u == null ? "" : u.avatar.isEmpty() ? img("avatar", u.id) : u.avatar; }
 
     private String s(String k) {
-        String v = a.get(k);
+        String v = args.get(k);
         return v == null ? "" : v.trim();
     }
 
