@@ -5,6 +5,7 @@ import android.content.Intent
 import com.android.baselib.ui.base.BaseFragment
 import com.cyvitia.novel.MyApplication
 import com.cyvitia.novel.SpUserInfo
+import com.cyvitia.novel.ui.rank.SELECT_INDEX
 import com.cyvitia.novel.util.dialog.OpenBoxDialog
 import com.cyvitia.novel.viewmodel.BookCityModel
 
@@ -36,7 +37,7 @@ data class HomeBannerInfo(
                 Intent().putExtra("web_title", title).putExtra("web_url", url))
             // rank tabs: 0 overall, 1 male, 2 female
             5, 6, 7 -> startScreen(ctx, "com.cyvitia.novel.ui.rank.RankActivity",
-                Intent().putExtra("SELECT_INDEX", when (type) { 6 -> 2; 7 -> 1; else -> 0 }))
+                Intent().putExtra(SELECT_INDEX, when (type) { 6 -> 2; 7 -> 1; else -> 0 }))
             8 -> startScreen(ctx, "com.cyvitia.novel.ui.free.FreeLimitActivity", Intent())
             9 -> if (!SpUserInfo.isLogin()) startScreen(ctx, "com.cyvitia.novel.ui.LoginActivity", Intent())
                 else BookCityModel().run {
