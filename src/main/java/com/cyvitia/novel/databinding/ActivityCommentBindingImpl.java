@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 /**
@@ -99,7 +100,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the data variable. Any other id is reported as not handled.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.cyvitia.novel.entity.NovelDetailInfo) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
             // or leaves it set for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

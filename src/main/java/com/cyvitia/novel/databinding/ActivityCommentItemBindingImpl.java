@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityCommentItemBindingImpl extends ActivityCommentItemBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is data. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.cyvitia.novel.entity.CommentInfo) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityCommentItemBindingImpl extends ActivityCommentItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 import com.cyvitia.novel.entity.FreeEveryDayInfo;
 
@@ -95,7 +96,7 @@ public class ActivityFreeEveryDayLimitBindingImpl extends ActivityFreeEveryDayLi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "item" variable
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             // Null is accepted. Any object that is not a FreeEveryDayInfo throws
             // ClassCastException here.
             setItem((com.cyvitia.novel.entity.FreeEveryDayInfo) variable);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 import com.cyvitia.novel.entity.NovelDetailInfo;
 
@@ -95,7 +96,7 @@ public class ActivityFreeLimitBindingImpl extends ActivityFreeLimitBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "item" variable
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             // Null is allowed. A value of any other type throws ClassCastException on this cast.
             setItem((com.cyvitia.novel.entity.NovelDetailInfo) variable);
         }

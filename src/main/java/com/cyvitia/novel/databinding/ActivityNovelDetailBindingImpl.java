@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 /**
@@ -172,7 +173,7 @@ public class ActivityNovelDetailBindingImpl extends ActivityNovelDetailBinding {
         boolean variableSet = true;
         // 5 is the variable id for item, the same id sent to notifyPropertyChanged. Any other id
         // returns false, telling the caller this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             // A value of the wrong type throws ClassCastException here instead of being ignored.
             setItem((com.cyvitia.novel.entity.NovelDetailInfo) variable);
         }
@@ -191,7 +192,7 @@ public class ActivityNovelDetailBindingImpl extends ActivityNovelDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         // Lets any listener on this binding's item property react before the rebind runs.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

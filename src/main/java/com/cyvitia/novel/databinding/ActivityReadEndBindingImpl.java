@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 /**
@@ -126,7 +127,7 @@ public class ActivityReadEndBindingImpl extends ActivityReadEndBinding {
         boolean variableSet = true;
         // 5 is the variable id of item. Other ids return false so the caller knows they were not
         // handled. A non-SimilarInfo value throws ClassCastException in the cast.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.SimilarInfo) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityReadEndBindingImpl extends ActivityReadEndBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies property listeners on this binding that item (id 5) changed.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentChapterBindingImpl extends FragmentChapterBinding {
         boolean variableSet = true;
         // Only id 1 is accepted; any other id returns false and changes nothing. A value that is
         // not a View.OnClickListener throws ClassCastException here.
-        if (1 == variableId) {
+        if (BR.back == variableId) {
             setBack((android.view.View.OnClickListener) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 /**
@@ -69,7 +70,7 @@ public class FragmentDetailChapterBindingImpl extends FragmentDetailChapterBindi
         boolean variableSet = true;
         // Only id 1 is accepted; any other id returns false. A non-listener value throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.back == variableId) {
             setBack((android.view.View.OnClickListener) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
+
 public class FragmentPowerfulSeriesBindingImpl extends FragmentPowerfulSeriesBinding {
 
     @Nullable
@@ -92,7 +94,7 @@ public class FragmentPowerfulSeriesBindingImpl extends FragmentPowerfulSeriesBin
     private boolean onChangeLlInclude(IncludePowerBinding LlInclude, int fieldId) {
         switch (fieldId) {
             // 0 is the id for "all fields changed"
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Marks llInclude dirty. Returning true asks for a rebind.
                         mDirtyFlags |= 0x1L;

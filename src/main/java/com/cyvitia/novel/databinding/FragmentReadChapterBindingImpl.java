@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 import com.cyvitia.novel.util.XmlBindingAdapterKt;
 
@@ -105,9 +106,9 @@ public class FragmentReadChapterBindingImpl extends FragmentReadChapterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5: item, 1: back
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelDetailInfo) variable);
-        } else if (1 == variableId) {
+        } else if (BR.back == variableId) {
             setBack((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -118,11 +119,11 @@ public class FragmentReadChapterBindingImpl extends FragmentReadChapterBinding {
     public void setItem(@Nullable com.cyvitia.novel.entity.NovelDetailInfo Item) {
         this.mItem = Item;
         synchronized (this) {
-            // Bit 0x1 marks item as dirty, and notifyPropertyChanged(5) alerts listeners of
+            // Bit 0x1 marks item as dirty, and notifyPropertyChanged(BR.item) alerts listeners of
             // getItem before the rebind is scheduled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentReadChapterBindingImpl extends FragmentReadChapterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.back);
         super.requestRebind();
     }
 

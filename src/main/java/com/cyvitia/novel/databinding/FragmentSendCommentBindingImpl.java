@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 @SuppressWarnings("all")
@@ -69,7 +70,7 @@ public class FragmentSendCommentBindingImpl extends FragmentSendCommentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1: back
-        if (1 == variableId) {
+        if (BR.back == variableId) {
             // The cast fails with ClassCastException if id 1 is given something other than a click
             // listener.
             setBack((android.view.View.OnClickListener) variable);
@@ -82,11 +83,11 @@ public class FragmentSendCommentBindingImpl extends FragmentSendCommentBinding {
     public void setBack(@Nullable android.view.View.OnClickListener Back) {
         this.mBack = Back;
         synchronized (this) {
-            // Bit 0x1 marks back as dirty, and notifyPropertyChanged(1) alerts listeners of
+            // Bit 0x1 marks back as dirty, and notifyPropertyChanged(BR.back) alerts listeners of
             // getBack.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.back);
         super.requestRebind();
     }
 

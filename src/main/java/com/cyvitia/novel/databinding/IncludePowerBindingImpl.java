@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 /**
@@ -68,7 +69,7 @@ public class IncludePowerBindingImpl extends IncludePowerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is the only one accepted. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.fragment.book_city.RadioViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 public class ItemAuthorBookListBindingImpl extends ItemAuthorBookListBinding implements com.cyvitia.novel.generated.callback.OnClickListener.Listener {
@@ -90,7 +91,7 @@ public class ItemAuthorBookListBindingImpl extends ItemAuthorBookListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemAuthorBookListBindingImpl extends ItemAuthorBookListBinding imp
             // is not attached again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

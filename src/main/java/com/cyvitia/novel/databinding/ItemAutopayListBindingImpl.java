@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 public class ItemAutopayListBindingImpl extends ItemAutopayListBinding {
@@ -74,7 +75,7 @@ public class ItemAutopayListBindingImpl extends ItemAutopayListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemAutopayListBindingImpl extends ItemAutopayListBinding {
             // VIP badge.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
+
 public class ItemBookmarkBindingImpl extends ItemBookmarkBinding {
 
     @Nullable
@@ -70,7 +72,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.BookmarkInfo) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding {
             // setVariable accepts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

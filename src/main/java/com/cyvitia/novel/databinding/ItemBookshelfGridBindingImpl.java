@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 @SuppressWarnings("unchecked")
@@ -75,7 +76,7 @@ public class ItemBookshelfGridBindingImpl extends ItemBookshelfGridBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "item" variable
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             // Any value under id 5 that is not a NovelInfo throws ClassCastException.
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
@@ -92,7 +93,7 @@ public class ItemBookshelfGridBindingImpl extends ItemBookshelfGridBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies with id 5, the same id as the "item" variable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         // Schedules executeBindings instead of running it, so several setItem calls fold into one
         // pass.
         super.requestRebind();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 @SuppressWarnings("unchecked")
@@ -88,7 +89,7 @@ public class ItemBookshelfLinearBindingImpl extends ItemBookshelfLinearBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the "item" variable
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemBookshelfLinearBindingImpl extends ItemBookshelfLinearBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

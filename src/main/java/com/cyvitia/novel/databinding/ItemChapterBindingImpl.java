@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 /**
@@ -80,7 +81,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding {
         // Id 5 is item, the same id that setItem notifies. Any other id returns false so the
         // caller can tell the layout does not declare it. A value of the wrong type fails at the
         // cast.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.db.entity.BookChapter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

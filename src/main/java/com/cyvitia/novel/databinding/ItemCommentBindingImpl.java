@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 public class ItemCommentBindingImpl extends ItemCommentBinding {
@@ -86,16 +87,16 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids: 6 more, 5 item, 4 edit, 3 detali. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.more == variableId) {
             setMore((android.view.View.OnClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.CommentInfo) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.edit == variableId) {
             setEdit((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.detali == variableId) {
             setDetali((android.view.View.OnClickListener) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.more);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.detali);
         super.requestRebind();
     }
 

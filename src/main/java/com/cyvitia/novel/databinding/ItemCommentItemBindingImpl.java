@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvitia.novel.BR;
+
 public class ItemCommentItemBindingImpl extends ItemCommentItemBinding {
 
     @Nullable
@@ -62,7 +64,7 @@ public class ItemCommentItemBindingImpl extends ItemCommentItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 5 is item. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.CommentInfo) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemCommentItemBindingImpl extends ItemCommentItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

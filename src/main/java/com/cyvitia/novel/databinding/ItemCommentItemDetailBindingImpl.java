@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
+
 /**
  * One reply on the reply screen: avatar, name, VIP mark, text and time from the CommentInfo;
  * the "more" icon calls the more listener.
@@ -72,10 +74,10 @@ public class ItemCommentItemDetailBindingImpl extends ItemCommentItemDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.CommentInfo) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.more == variableId) {
             setMore((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemCommentItemDetailBindingImpl extends ItemCommentItemDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -100,7 +102,7 @@ public class ItemCommentItemDetailBindingImpl extends ItemCommentItemDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.more);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 public class ItemCommodityBindingImpl extends ItemCommodityBinding  {
@@ -68,7 +69,7 @@ public class ItemCommodityBindingImpl extends ItemCommodityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.CommodityInfo) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 public class ItemConsumeRecordBindingImpl extends ItemConsumeRecordBinding  {
@@ -70,7 +71,7 @@ public class ItemConsumeRecordBindingImpl extends ItemConsumeRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.ConsumeRecordInfo) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemConsumeRecordBindingImpl extends ItemConsumeRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
+
 /**
  * Binds a Book to the download row: cover image, VIP badge visibility, name and download count
  * text.
@@ -75,7 +77,7 @@ public class ItemDownloadBookBindingImpl extends ItemDownloadBookBinding  {
         boolean variableSet = true;
         // Only the id that setItem reports through notifyPropertyChanged is accepted. Any other id
         // returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.db.entity.Book) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemDownloadBookBindingImpl extends ItemDownloadBookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
+
 /**
  * Binds a BookChapter's title and update time to the two text views of the chapter row.
  */
@@ -63,7 +65,7 @@ public class ItemDownloadChapterBindingImpl extends ItemDownloadChapterBinding  
         boolean variableSet = true;
         // Only the id that setItem reports to notifyPropertyChanged is accepted. Other ids return
         // false.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.db.entity.BookChapter) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemDownloadChapterBindingImpl extends ItemDownloadChapterBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

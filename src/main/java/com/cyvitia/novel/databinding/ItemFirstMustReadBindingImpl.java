@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 public class ItemFirstMustReadBindingImpl extends ItemFirstMustReadBinding  {
@@ -66,7 +67,7 @@ public class ItemFirstMustReadBindingImpl extends ItemFirstMustReadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemFreeLimitBindingImpl extends ItemFreeLimitBinding implements co
         boolean variableSet = true;
         // Only the id that setItem reports to notifyPropertyChanged is accepted. Other ids return
         // false.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemFreeLimitBindingImpl extends ItemFreeLimitBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

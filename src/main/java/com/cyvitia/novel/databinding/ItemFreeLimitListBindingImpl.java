@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 public class ItemFreeLimitListBindingImpl extends ItemFreeLimitListBinding implements com.cyvitia.novel.generated.callback.OnClickListener.Listener {
@@ -74,7 +75,7 @@ public class ItemFreeLimitListBindingImpl extends ItemFreeLimitListBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemFreeLimitListBindingImpl extends ItemFreeLimitListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

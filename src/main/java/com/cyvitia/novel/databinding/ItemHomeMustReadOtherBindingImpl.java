@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
+
 /**
  * A row showing a thumbnail and a name. A click on the root opens the book detail through callback
  * id 1.
@@ -74,7 +76,7 @@ public class ItemHomeMustReadOtherBindingImpl extends ItemHomeMustReadOtherBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the "item" variable id. Other ids return false.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemHomeMustReadOtherBindingImpl extends ItemHomeMustReadOtherBindi
             // Set under the lock that executeBindings holds while reading and clearing the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
+
 /**
  * A cover and a name; a click opens the book detail through callback id 1.
  */
@@ -71,7 +73,7 @@ public class ItemHomeNewBookListBindingImpl extends ItemHomeNewBookListBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemHomeNewBookListBindingImpl extends ItemHomeNewBookListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 public class ItemHomeRankPageBindingImpl extends ItemHomeRankPageBinding implements com.cyvitia.novel.generated.callback.OnClickListener.Listener {
@@ -78,7 +79,7 @@ public class ItemHomeRankPageBindingImpl extends ItemHomeRankPageBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemHomeRankPageBindingImpl extends ItemHomeRankPageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

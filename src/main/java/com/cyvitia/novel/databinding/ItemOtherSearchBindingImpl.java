@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
+
 public class ItemOtherSearchBindingImpl extends ItemOtherSearchBinding  {
 
     @Nullable
@@ -68,7 +70,7 @@ public class ItemOtherSearchBindingImpl extends ItemOtherSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemOtherSearchBindingImpl extends ItemOtherSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

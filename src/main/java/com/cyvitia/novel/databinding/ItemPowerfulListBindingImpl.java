@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
+
 public class ItemPowerfulListBindingImpl extends ItemPowerfulListBinding implements com.cyvitia.novel.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -84,7 +86,7 @@ public class ItemPowerfulListBindingImpl extends ItemPowerfulListBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemPowerfulListBindingImpl extends ItemPowerfulListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 public class ItemReadHistoryBindingImpl extends ItemReadHistoryBinding implements com.cyvitia.novel.generated.callback.OnClickListener.Listener {
@@ -80,7 +81,7 @@ public class ItemReadHistoryBindingImpl extends ItemReadHistoryBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.NovelInfo) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemReadHistoryBindingImpl extends ItemReadHistoryBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

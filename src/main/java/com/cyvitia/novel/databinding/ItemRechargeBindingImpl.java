@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
@@ -68,7 +69,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.CommodityInfo) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 public class ItemTablayoutBindingImpl extends ItemTablayoutBinding  {
@@ -55,7 +56,7 @@ public class ItemTablayoutBindingImpl extends ItemTablayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.TabInfo) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class ItemTablayoutBindingImpl extends ItemTablayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
+
 public class ItemTableHorizontalBindingImpl extends ItemTableHorizontalBinding  {
 
     @Nullable
@@ -49,7 +51,7 @@ public class ItemTableHorizontalBindingImpl extends ItemTableHorizontalBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.ClassifyLabel) variable);
         }
         else {
@@ -64,7 +66,7 @@ public class ItemTableHorizontalBindingImpl extends ItemTableHorizontalBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
+
 public class ItemTextBindingImpl extends ItemTextBinding  {
 
     @Nullable
@@ -54,7 +56,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.TextItem) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

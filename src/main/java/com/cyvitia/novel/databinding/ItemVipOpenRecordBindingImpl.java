@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvitia.novel.BR;
 import com.cyvitia.novel.R;
 
 public class ItemVipOpenRecordBindingImpl extends ItemVipOpenRecordBinding  {
@@ -66,7 +67,7 @@ public class ItemVipOpenRecordBindingImpl extends ItemVipOpenRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.cyvitia.novel.entity.VipOpenRecordInfo) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemVipOpenRecordBindingImpl extends ItemVipOpenRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
