@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.databinding.ViewDataBinding
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemAutopayListBinding
@@ -11,7 +12,7 @@ import com.cyvitia.novel.entity.NovelInfo
 import com.cyvitia.novel.ui.detail.NovelDetailActivity
 
 class AutoPayListAdapter(list: ArrayList<NovelInfo>) :
-    Adapter<NovelInfo>(5, R.layout.item_autopay_list, list) {
+    Adapter<NovelInfo>(BR.item, R.layout.item_autopay_list, list) {
     var autoPayListListener: AutoPayListListener? = null
 
     override fun convert(binding: ViewDataBinding, item: NovelInfo, position: Int) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.MainActivity
 import com.cyvitia.novel.MyApplication
 import com.cyvitia.novel.R
@@ -14,7 +15,7 @@ import com.cyvitia.novel.ui.read.ReadActivity
 import com.tencent.mmkv.MMKV
 
 class BookShelfGridAdapter(list: ArrayList<NovelInfo>, ctx: Context) : Adapter<NovelInfo>(
-    5, R.layout.item_bookshelf_grid, list
+    BR.item, R.layout.item_bookshelf_grid, list
 ) {
     var bookShelfListener: BookShelfListener? = null
     var isEdit = false

@@ -3,6 +3,7 @@ package com.cyvitia.novel.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.MainActivity
 import com.cyvitia.novel.MyApplication
 import com.cyvitia.novel.R
@@ -11,7 +12,7 @@ import com.cyvitia.novel.databinding.ItemBookshelfLinearBinding
 import com.cyvitia.novel.entity.NovelInfo
 
 class BookShelfLinearAdapter(list: ArrayList<NovelInfo>) : Adapter<NovelInfo>(
-    5, R.layout.item_bookshelf_linear, list
+    BR.item, R.layout.item_bookshelf_linear, list
 ) {
     var bookShelfListener: BookShelfListener? = null
     var isEdit = false

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import com.android.baselib.ui.base.listgroup.MixTypeAdapter
 import com.android.baselib.ui.base.listgroup.holder.ItemViewDelegate
 import com.android.baselib.ui.base.listgroup.holder.ViewHolder
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemCategoryTypeBinding
@@ -67,7 +68,7 @@ class CategoryAdapter(data: List<NovelInfo>, ctx: Activity) : MixTypeAdapter<Nov
                     // holder never keeps the previous item's books.
                     val layoutManager: LayoutManager = GridLayoutManager(ctx, 3)
                     binding.rvMustRead.setLayoutManager(layoutManager)
-                    var mustReadAdapter= Adapter<NovelInfo>(5, R.layout.item_home_must_read_other, otherMust)
+                    var mustReadAdapter= Adapter<NovelInfo>(BR.item, R.layout.item_home_must_read_other, otherMust)
                     binding.rvMustRead.setAdapter(mustReadAdapter)
                 }
 
@@ -90,7 +91,7 @@ class CategoryAdapter(data: List<NovelInfo>, ctx: Activity) : MixTypeAdapter<Nov
                       // The !! means item.list must be non-null whenever item is.
                       list.addAll(item.list!!)
                     }
-                    var adapter= Adapter<NovelInfo>(5, R.layout.item_home_new_book_list, list)
+                    var adapter= Adapter<NovelInfo>(BR.item, R.layout.item_home_new_book_list, list)
                     binding.rvNewBook.setAdapter(adapter)
                     binding.llMore.setOnClickListener {
                     ctx.startActivity(Intent(ctx,FullMarkBookActivity :: class.java))
@@ -149,7 +150,7 @@ class CategoryAdapter(data: List<NovelInfo>, ctx: Activity) : MixTypeAdapter<Nov
                            list.addAll(item.list!!)
                        }
                    }
-                    var adapter= Adapter<NovelInfo>(5, R.layout.item_shiba_jin, list)
+                    var adapter= Adapter<NovelInfo>(BR.item, R.layout.item_shiba_jin, list)
                     binding.rvCategory.setAdapter(adapter)
 
 

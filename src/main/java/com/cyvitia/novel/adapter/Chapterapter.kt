@@ -3,6 +3,7 @@ package com.cyvitia.novel.adapter
 import android.graphics.Color
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemChapterBinding
@@ -12,7 +13,7 @@ import com.cyvitia.novel.db.entity.BookChapter
  * Starts empty. chapterId marks the chapter being read, and isFree replaces the lock with a free
  * label.
  */
-class Chapterapter ():Adapter<BookChapter>(5, R.layout.item_chapter, ArrayList()){
+class Chapterapter ():Adapter<BookChapter>(BR.item, R.layout.item_chapter, ArrayList()){
     var chapterId:Int=0
     var isFree=false
     override fun convert(binding: ViewDataBinding, item: BookChapter, position: Int) {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemCommentBinding
@@ -14,7 +15,7 @@ import com.cyvitia.novel.entity.CommentInfo
  * on the text), goDetail (the replies), agree (the like is flipped and counted first). On the
  * detail page (setDetailActivity(true)) the rows are a plain preview.
  */
-class CommentAdapter : Adapter<CommentInfo>(5, R.layout.item_comment) {
+class CommentAdapter : Adapter<CommentInfo>(BR.item, R.layout.item_comment) {
 
     private var commentListener: CommentListener? = null
     private var detailActivity = false
@@ -42,7 +43,7 @@ class CommentAdapter : Adapter<CommentInfo>(5, R.layout.item_comment) {
                 notifyItemChanged(position)
                 listener.agree(item)
             }
-            val replies = Adapter(5, R.layout.item_comment_item, item.followCommentList.orEmpty())
+            val replies = Adapter(BR.item, R.layout.item_comment_item, item.followCommentList.orEmpty())
             replies.itemClickListener = object : Adapter.OnItemClickListener<CommentInfo> {
                 override fun onItemClick(view: View, data: CommentInfo, position: Int) {
                     commentListener?.goDetail(item)

@@ -4,13 +4,14 @@ import android.view.View
 
 import androidx.databinding.ViewDataBinding
 
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemCommentItemDetailBinding
 import com.cyvitia.novel.entity.CommentInfo
 
 class CommentItemAdapter(list: MutableList<CommentInfo> = mutableListOf()) :
-    Adapter<CommentInfo>(5, R.layout.item_comment_item_detail,list) {
+    Adapter<CommentInfo>(BR.item, R.layout.item_comment_item_detail,list) {
 
 
     var commentListener: CommentListener? = null

@@ -6,13 +6,14 @@ import android.view.View
 
 import androidx.databinding.ViewDataBinding
 
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemCommodityBinding
 import com.cyvitia.novel.entity.CommodityInfo
 
 class CommodityAdapter(list: MutableList<CommodityInfo> = mutableListOf()) :
-    Adapter<CommodityInfo>(5, R.layout.item_commodity, list) {
+    Adapter<CommodityInfo>(BR.item, R.layout.item_commodity, list) {
 
     override fun convert(
         binding: ViewDataBinding,

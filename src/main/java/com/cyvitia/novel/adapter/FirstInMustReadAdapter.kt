@@ -4,13 +4,14 @@ import android.content.Context
 
 import androidx.databinding.ViewDataBinding
 
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemFirstMustReadBinding
 import com.cyvitia.novel.entity.NovelInfo
 
 class FirstInMustReadAdapter(val context: Context) :
-    Adapter<NovelInfo>(5, R.layout.item_first_must_read) {
+    Adapter<NovelInfo>(BR.item, R.layout.item_first_must_read) {
 
     override fun convert(
         binding: ViewDataBinding,

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.SpUserInfo
 import com.cyvitia.novel.adapter.base.Adapter
@@ -16,7 +17,7 @@ import com.cyvitia.novel.ui.LoginActivity
  * The free-limit screens' book grid: cover, name, free status and an add-to-shelf button (guests
  * are sent to log in; a shelved book's button is off).
  */
-class FreeLimitAdapter(val ctx: Activity) : Adapter<NovelInfo>(5, R.layout.item_free_limit_list) {
+class FreeLimitAdapter(val ctx: Activity) : Adapter<NovelInfo>(BR.item, R.layout.item_free_limit_list) {
 
     private var bookShelfListener: BookShelfListener? = null
 

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.databinding.ViewDataBinding
 
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.SpUserInfo
 import com.cyvitia.novel.adapter.base.Adapter
@@ -15,7 +16,7 @@ import com.cyvitia.novel.entity.NovelInfo
 import com.cyvitia.novel.ui.LoginActivity
 
 class FreeLimitHomeAdapter(list: ArrayList<NovelInfo>, var ctx: Activity) :
-    Adapter<NovelInfo>(5, R.layout.item_free_limit, list) {
+    Adapter<NovelInfo>(BR.item, R.layout.item_free_limit, list) {
 
     var bookShelfListener: BookShelfListener? = null
 

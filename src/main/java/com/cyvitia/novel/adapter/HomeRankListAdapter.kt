@@ -2,13 +2,14 @@ package com.cyvitia.novel.adapter
 
 import androidx.databinding.ViewDataBinding
 
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemHomeRankPageBinding
 import com.cyvitia.novel.entity.NovelInfo
 
 class HomeRankListAdapter(list: ArrayList<NovelInfo>) :
-    Adapter<NovelInfo>(5, R.layout.item_home_rank_page, list) {
+    Adapter<NovelInfo>(BR.item, R.layout.item_home_rank_page, list) {
     override fun convert(
         binding: ViewDataBinding,
         item: NovelInfo,

@@ -2,13 +2,14 @@ package com.cyvitia.novel.adapter
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemHotSearchBinding
 import com.cyvitia.novel.entity.NovelInfo
 
 class HotSearchAdapter constructor(list: ArrayList<NovelInfo>) :
-    Adapter<NovelInfo>(5, R.layout.item_hot_search, list) {
+    Adapter<NovelInfo>(BR.item, R.layout.item_hot_search, list) {
     override fun convert(bind: ViewDataBinding, item: NovelInfo, position: Int) {
         val binding = bind as ItemHotSearchBinding
         // The first three rows each get their own rank colour; every row from index 3 on shares

@@ -2,6 +2,7 @@ package com.cyvitia.novel.adapter
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemReadSettingRbBinding
@@ -17,7 +18,7 @@ class PageModeAdapter(
     list: List<PageModeInfo>,
     listener: PageModeSelectListener
 ) :
-    Adapter<PageModeInfo>(5, R.layout.item_read_setting_rb, list) {
+    Adapter<PageModeInfo>(BR.item, R.layout.item_read_setting_rb, list) {
     var context: Context? = context
     var listener: PageModeSelectListener? = listener
     var selPosition = selPosition

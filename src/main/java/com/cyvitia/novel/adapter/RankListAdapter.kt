@@ -3,6 +3,7 @@ package com.cyvitia.novel.adapter
 import android.graphics.Color
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemRankBinding
@@ -11,7 +12,7 @@ import com.cyvitia.novel.util.ConversionUtil
 import com.cyvitia.novel.util.SpanUtil
 
 class RankListAdapter constructor(list: ArrayList<NovelInfo>) :
-    Adapter<NovelInfo>(5, R.layout.item_rank, list) {
+    Adapter<NovelInfo>(BR.item, R.layout.item_rank, list) {
     /**
      * 排行榜类型
      */

@@ -3,6 +3,7 @@ package com.cyvitia.novel.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemReadHistoryBinding
@@ -12,7 +13,7 @@ import com.cyvitia.novel.entity.NovelInfo
  * 小说阅读历史记录
  */
 class ReadHistoryAdapter constructor(list: ArrayList<NovelInfo>) :
-    Adapter<NovelInfo>(5, R.layout.item_read_history, list) {
+    Adapter<NovelInfo>(BR.item, R.layout.item_read_history, list) {
     /**
      * 是否可编辑
      */

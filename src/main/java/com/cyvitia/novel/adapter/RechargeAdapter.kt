@@ -2,6 +2,7 @@ package com.cyvitia.novel.adapter
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemRechargeBinding
@@ -11,7 +12,7 @@ import com.cyvitia.novel.entity.CommodityInfo
  * type is passed back with every click, so one listener can tell which list the tap came from.
  */
 class RechargeAdapter(list: List<CommodityInfo> = arrayListOf(), var type: Int = 1) :
-    Adapter<CommodityInfo>(5, R.layout.item_recharge, list) {
+    Adapter<CommodityInfo>(BR.item, R.layout.item_recharge, list) {
 
     var listener: OnSetSelClickListener? = null
 

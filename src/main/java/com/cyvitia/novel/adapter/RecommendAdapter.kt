@@ -13,6 +13,7 @@ import com.android.baselib.ui.base.listgroup.MixTypeAdapter
 import com.android.baselib.ui.base.listgroup.holder.ItemViewDelegate
 import com.android.baselib.ui.base.listgroup.holder.ViewHolder
 import com.android.baselib.ui.widget.tabLayout.SlidingTabLayout
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemFreeLimitHengBinding
@@ -88,7 +89,7 @@ class RecommendAdapter(data: ArrayList<NovelInfo>, val ctx: FragmentActivity) :
             b.llMustRead.setOnClickListener { first.goBookDetail(it) }
         }
         b.rvMustRead.layoutManager = GridLayoutManager(ctx, 3)
-        b.rvMustRead.adapter = Adapter(5, R.layout.item_home_must_read_other, ArrayList(list.drop(1)))
+        b.rvMustRead.adapter = Adapter(BR.item, R.layout.item_home_must_read_other, ArrayList(list.drop(1)))
     }
 
     /** Template 8 shows the shared countdown from its remaining_time; 9 has no countdown. */
@@ -129,7 +130,7 @@ class RecommendAdapter(data: ArrayList<NovelInfo>, val ctx: FragmentActivity) :
         b.llChange.setOnClickListener { freeLimitListener?.onChangeNewBook(item, b.imgChange) }
         b.llMore.setOnClickListener { RankActivity.start(ctx) }
         b.rvNewBook.layoutManager = GridLayoutManager(ctx, 3)
-        b.rvNewBook.adapter = Adapter(5, R.layout.item_home_new_book_list, ArrayList(item.list.orEmpty()))
+        b.rvNewBook.adapter = Adapter(BR.item, R.layout.item_home_new_book_list, ArrayList(item.list.orEmpty()))
     }
 
     fun addData(data: List<NovelInfo>) {

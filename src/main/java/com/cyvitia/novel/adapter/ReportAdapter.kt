@@ -1,6 +1,7 @@
 package com.cyvitia.novel.adapter
 
 import androidx.databinding.ViewDataBinding
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemReportBinding
@@ -9,7 +10,7 @@ import com.cyvitia.novel.databinding.ItemReportBinding
  * One group of report reasons; one reason of the group can be picked. type names the group to the
  * listener, and refreash() clears the group's pick.
  */
-class ReportAdapter(list: List<String>, val type: Int) : Adapter<String>(5, R.layout.item_report, list) {
+class ReportAdapter(list: List<String>, val type: Int) : Adapter<String>(BR.item, R.layout.item_report, list) {
 
     private var listener: OnSetSelClickListener? = null
     private var selected = -1
