@@ -1,6 +1,5 @@
 package com.cyvitia.novel.http
 
-import android.content.Context
 import com.android.baselib.network.protocol.RequestArgs
 import com.android.baselib.util.AppUtil
 import com.cyvitia.novel.MyApplication
@@ -24,7 +23,7 @@ class NovelRequestArgs(service: String, version_code: Int, osType: String) : Req
         // each call, so args built before a login keep the old values.
         fun init(service: String): NovelRequestArgs {
 
-            return NovelRequestArgs(service, AppUtil.getVersionCode(MyApplication.instance as Context), "android").apply {
+            return NovelRequestArgs(service, AppUtil.getVersionCode(MyApplication.instance), "android").apply {
                 add("user_id", SpUserInfo.checkId())
                 add("token", SpUserInfo.checkToken())
                 add("channel", "google")
