@@ -13,7 +13,7 @@ class AuthorModel : NovelBasePresent<AuthorActivity>() {
     fun getBookAuthor(author_id: String, notify: BiConsumer<AuthorActivity, AuthorInfo>) {
         // author_id is sent exactly as given, and nothing here checks it for being empty.
         val data = NovelRequestArgs.init("App.Book.Author")
-                .add("author_id", author_id.toString())
+                .add("author_id", author_id)
                 .build()
         val apiServer = getApiServer(AppNetService::class.java)
         loadData(apiServer.getBookAuthor(data), notify)

@@ -76,7 +76,7 @@ class CommentViewModel<T> : NovelBasePresent<T>() {
         if (score == null && content.isNullOrEmpty()) return
         val args = NovelRequestArgs.init("App.BookComment.AddComment")
             .add("book_id", book_id.toString())
-            .add("content", content.toString())
+            .add("content", content)
         // Optional fields are added only when non-null, so the request never contains an empty
         // comment_id or score.
         if (comment_id != null)
@@ -97,7 +97,7 @@ class CommentViewModel<T> : NovelBasePresent<T>() {
         // here and book_id there.
         val args = NovelRequestArgs.init("App.BookComment.AddCommentWarn")
             .add("comment_id", comment_id.toString())
-            .add("content", content.toString())
+            .add("content", content)
         loadData(getApiServer(AppNetService::class.java).reportComment(args.build()), notify)
     }
 
@@ -110,7 +110,7 @@ class CommentViewModel<T> : NovelBasePresent<T>() {
         // Reuses the comment-report action, with book_id in place of comment_id.
         val args = NovelRequestArgs.init("App.BookComment.AddCommentWarn")
             .add("book_id", book_id.toString())
-            .add("content", content.toString())
+            .add("content", content)
         loadData(getApiServer(AppNetService::class.java).reportComment(args.build()), notify)
     }
 

@@ -54,7 +54,7 @@ class ReadViewModel<T> : NovelBasePresent<T>() {
         val data = NovelRequestArgs.init("App.BookChapter.AddBookmark")
             .add("chapter_id", chapter_id.toString())
             .add("line_number", line_number.toString())
-            .add("summary", summary.toString())
+            .add("summary", summary)
             .build()
         getApiServer(AppNetService::class.java).addBookMark(data).loadData(notify)
     }
