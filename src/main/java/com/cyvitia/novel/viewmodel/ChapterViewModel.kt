@@ -43,9 +43,9 @@ class ChapterViewModel<T> : NovelBasePresent<T>() {
     }
 
     // the id passed here is sent as the bookmark id
-    fun delBookMark(book_id: Int, notify: BiConsumer<T, SimpleReturn>) {
+    fun delBookMark(bookmark_id: Int, notify: BiConsumer<T, SimpleReturn>) {
         val data = NovelRequestArgs.init("App.BookChapter.DelBookmark")
-                .add("bookmark_id", book_id.toString())
+                .add("bookmark_id", bookmark_id.toString())
                 .build()
         val apiServer = getApiServer(AppNetService::class.java)
         loadData(apiServer.delBookMark(data), notify)
