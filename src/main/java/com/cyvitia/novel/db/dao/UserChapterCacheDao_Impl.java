@@ -252,7 +252,6 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
         final int _cursorIndexOfFinish = CursorUtil.getColumnIndexOrThrow(_cursor, "finish");
         final int _cursorIndexOfLangType = CursorUtil.getColumnIndexOrThrow(_cursor, "lang_type");
       final int _cursorIndexOfDownloadNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadNumber");
-      final int _cursorIndexOfDownloadNumber2 = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadNumber");
 
         final List<Book> _result = new ArrayList<Book>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -334,8 +333,6 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
           _tmpLangType = _cursor.getInt(_cursorIndexOfLangType);
           final int _tmpDownloadNumber;
           _tmpDownloadNumber = _cursor.getInt(_cursorIndexOfDownloadNumber);
-
-            _cursor.getInt(_cursorIndexOfDownloadNumber2);
 
         // The arguments must follow the parameter order of Book's constructor. The last one comes
         // from the count alias, not from a column of the book table.
