@@ -4,8 +4,8 @@ import com.cyvitia.novel.db.dao.UserCacheTaskDao
 import com.cyvitia.novel.db.entity.UserCacheTask
 
 class UserCacheTaskRepository(val dao: UserCacheTaskDao) {
-    fun insert(order: UserCacheTask) {
-        dao.insert(order)
+    fun insert(task: UserCacheTask) {
+        dao.insert(task)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.cyvitia.novel.db.entity.UserChapterCache
 @Dao
 interface UserChapterCacheDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(book: UserChapterCache)
+    fun insert(cache: UserChapterCache)
 
     @Query("select * from user_chapter_cache where user =:user and chapterId =:chapterId")
     fun getChapter(user: String, chapterId: Int): UserChapterCache?

@@ -56,13 +56,13 @@ public final class UserChapterCacheDao_Impl implements UserChapterCacheDao {
   }
 
   @Override
-  public void insert(final UserChapterCache book) {
+  public void insert(final UserChapterCache cache) {
     // Fails fast when called inside a suspending transaction, because this blocking call is not
     // allowed there.
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
-      __insertionAdapterOfUserChapterCache.insert(book);
+      __insertionAdapterOfUserChapterCache.insert(cache);
       db.setTransactionSuccessful();
     } finally {
       // Always ends the transaction, even when the insert throws. If setTransactionSuccessful has
