@@ -42,8 +42,8 @@ public class FirstReadAdapter extends RecyclerView.Adapter<FirstReadAdapter.View
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Wraps the position onto the list, so with 3 items position 7 binds index 1. An empty
         // list reports no rows, so no bind divides by zero.
-        int length = position % items.size();
-        final NovelInfo info = items.get(length);
+        int index = position % items.size();
+        final NovelInfo info = items.get(index);
         holder.tv_must_name.setText(info.getName());
         holder.tv_must_type.setText(info.getCategory_name());
         holder.tv_must_des.setText(info.getDescription());
