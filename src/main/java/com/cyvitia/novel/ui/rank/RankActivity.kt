@@ -15,6 +15,11 @@ import com.cyvitia.novel.databinding.ActivityRankBinding
 import com.cyvitia.novel.ui.NovelBaseActivity
 import com.cyvitia.novel.viewmodel.NovelBasePresent
 
+/**
+ * Intent extra key written by start and read in initData.
+ */
+val SELECT_INDEX = "SELECT_INDEX"
+
 class RankActivity : NovelBaseActivity<NovelBasePresent<RankActivity?>,ActivityRankBinding>(R.layout.activity_rank) {
 
     companion object {
