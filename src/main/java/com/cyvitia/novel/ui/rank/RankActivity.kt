@@ -48,33 +48,12 @@ class RankActivity : NovelBaseActivity<NovelBasePresent<RankActivity?>,ActivityR
     var selTabIndex: Int = 0
 
     override fun initView() {
-        val rb1 = binding.rlBidu
-        val rb2 = binding.rlRenqi
-        val rb3 = binding.rlCollect
-        val rb4 = binding.rlHaoping
-        val rb5 = binding.rlNewBook
-        val rb6 = binding.rlEnd
-        rlList = arrayOf(rb1, rb2, rb3, rb4, rb5, rb6).toMutableList()
+        rlList = arrayOf(binding.rlBidu, binding.rlRenqi, binding.rlCollect, binding.rlHaoping, binding.rlNewBook, binding.rlEnd).toMutableList()
 
-        val tv1 = binding.tvBidu
-        val tv2 = binding.tvRenqi
-        val tv3 = binding.tvCollect
-        val tv4 = binding.tvHaoping
-        val tv5 = binding.tvNewBook
-        val tv6 = binding.tvEnd
-        tvList = arrayOf(tv1, tv2, tv3, tv4, tv5, tv6).toMutableList()
-        val t01 = binding.viewBidu
-        val t02 = binding.viewRenqi
-        val t03 = binding.viewCollect
-        val t04 = binding.viewHaoping
-        val t05 = binding.viewNewBook
-        val t06 = binding.viewEnd
-        vList = arrayOf(t01, t02, t03, t04, t05, t06).toMutableList()
+        tvList = arrayOf(binding.tvBidu, binding.tvRenqi, binding.tvCollect, binding.tvHaoping, binding.tvNewBook, binding.tvEnd).toMutableList()
+        vList = arrayOf(binding.viewBidu, binding.viewRenqi, binding.viewCollect, binding.viewHaoping, binding.viewNewBook, binding.viewEnd).toMutableList()
 
-        val ttv1 = binding.tvZonhe
-        val ttv2 = binding.tvMal
-        val ttv3 = binding.tvFemal
-        tvTabList = arrayOf(ttv1, ttv2, ttv3).toMutableList()
+        tvTabList = arrayOf(binding.tvZonhe, binding.tvMal, binding.tvFemal).toMutableList()
         // Keeps all six pages alive, so switching rows does not recreate them.
         binding.viewPager.offscreenPageLimit = rlList.size
         binding.viewPager.setUserInputEnabled(true)
