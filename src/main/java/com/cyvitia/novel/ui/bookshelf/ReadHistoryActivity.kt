@@ -160,11 +160,9 @@ class ReadHistoryActivity(): NovelBaseActivity<BookReadHistoryModel, ActivityRea
             }
             // Drops the trailing comma. For example, book ids 12 and 40 build "12,40," and send
             // "12,40".
-            val i = sb.length - 1
-            var url = sb.substring(0, i)
-            val i2 = sb_source.length - 1
-            var urlSourceId = sb_source.substring(0, i2)
-            presenter.delReadHistory(urlSourceId, url) { activity: ReadHistoryActivity, sr: SimpleReturn? ->
+            var bookIds = sb.substring(0, sb.length - 1)
+            var recordIds = sb_source.substring(0, sb_source.length - 1)
+            presenter.delReadHistory(recordIds, bookIds) { activity: ReadHistoryActivity, sr: SimpleReturn? ->
                 binding.sRefreshLayout.autoRefresh()
                 binding.llReadEdit.visibility = View.GONE
                 readHistoryAdapter?.isEdit = false
