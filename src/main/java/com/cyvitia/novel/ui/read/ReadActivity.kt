@@ -81,7 +81,7 @@ class ReadActivity :
     var isBookFree = 0
 
     var vipDialog: VipDialog? = null
-    var t = 0L
+    var lastVipDialogTime = 0L
 
     var goEnd = false
 
@@ -274,7 +274,7 @@ class ReadActivity :
             price = info.unit_price
         })
 
-        presenter!!.getBookIsFree(bookId, BiConsumer { viewModel: ReadActivity, info: BookIsFreeInfo ->
+        presenter!!.getBookIsFree(bookId, BiConsumer { reader: ReadActivity, info: BookIsFreeInfo ->
             isBookFree = info.is_free
             // A chapter laid out locked before this answer opens again, as after a purchase.
             if (isBookFree == 1 && chapter?.isCanRead == false) {
@@ -310,7 +310,7 @@ class ReadActivity :
         binding!!.comment.setOnClickListener {
             presenter!!.getNovelDetail(
                 bookId,
-                BiConsumer { viewModel: ReadActivity, info: NovelDetailInfo ->
+                BiConsumer { reader: ReadActivity, info: NovelDetailInfo ->
                     CommentActivity.start(this@ReadActivity, info)
                 })
         }
@@ -415,7 +415,7 @@ class ReadActivity :
                 presenter!!.addBookshelf(
                     bookId,
                     chapterId,
-                    BiConsumer { viewModel: ReadActivity?, sr: SimpleReturn ->
+                    BiConsumer { reader: ReadActivity?, sr: SimpleReturn ->
                         isAddBookshelf = true
                         MyApplication.instance.dataViewModel.bookRepository.setBookshelf(bookId, 1)
                         MyApplication.instance.dataViewModel.isRefreashBookShelf()
@@ -617,7 +617,7 @@ class ReadActivity :
 
     fun singleBuy() {
 
-        presenter!!.getSingleBuy(chapterId, BiConsumer<ReadActivity?, SimpleReturn> { viewModel, sr ->
+        presenter!!.getSingleBuy(chapterId, BiConsumer<ReadActivity?, SimpleReturn> { reader, sr ->
             if (sr.status.equals("success")) {
                 paySuccess()
             }
@@ -764,10 +764,10 @@ class ReadActivity :
     fun showVipDialog(isChapterVip: Int) {
         if (isChapterVip == 1) {
             // Shown at most once every 20 000 ms, and then only after a further 2000 ms delay.
-            if (t + 20000 > System.currentTimeMillis()) {
+            if (lastVipDialogTime + 20000 > System.currentTimeMillis()) {
                 return
             }
-            t = System.currentTimeMillis()
+            lastVipDialogTime = System.currentTimeMillis()
 
             binding!!.llBuy.postDelayed({
                 // The dialog is built once and reused. getVipNovel is requested only when it is
@@ -1116,7 +1116,7 @@ class ReadActivity :
                 presenter!!.addBookshelf(
                     bookId,
                     chapterId,
-                    BiConsumer { viewModel: ReadActivity?, sr: SimpleReturn? ->
+                    BiConsumer { reader: ReadActivity?, sr: SimpleReturn? ->
                         isAddBookshelf = true
                         MyApplication.instance.dataViewModel.bookRepository.setBookshelf(bookId, 1)
                         MyApplication.instance.dataViewModel.isRefreashBookShelf()
