@@ -461,11 +461,11 @@ class ReadActivity :
                     // is clamped to 0 so max is never negative.
                     binding!!.seekBar.max = Math.max(0, count - 1)
                     binding!!.seekBar.progress = 0
-                    // While pageStatus is 1 or 3 the bar cannot be dragged. Any other status
+                    // While the page is loading or failed to load the bar cannot be dragged. Any other status
                     // enables it again.
-                    if (mPageLoader?.pageStatus == 1
+                    if (mPageLoader?.pageStatus == PageLoader.STATUS_LOADING
                         ||
-                        mPageLoader?.pageStatus == 3
+                        mPageLoader?.pageStatus == PageLoader.STATUS_ERROR
                     ) {
                         binding!!.seekBar.isEnabled = false
                     } else {
