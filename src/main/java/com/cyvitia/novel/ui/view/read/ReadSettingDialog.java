@@ -92,21 +92,21 @@ public class ReadSettingDialog extends BaseDialog {
 
         readSettingLlMenu = findViewById(R.id.read_setting_ll_menu);
 
-        LinearLayout layoutBack_line = findViewById(R.id.layoutBack);
+        LinearLayout layoutBack = findViewById(R.id.layoutBack);
 
         // k counts only ImageView children, so the k-th ImageView selects PageStyle.values()[k].
         // Their order in layoutBack must match the PageStyle declaration order.
-        int count_line = layoutBack_line.getChildCount();
+        int count = layoutBack.getChildCount();
         for (
                 int i = 0, k = 0;
-                i < count_line;
+                i < count;
                 i++
         ) {
-            View line_view_line = layoutBack_line.getChildAt(i);
-            if (line_view_line instanceof ImageView) {
+            View child = layoutBack.getChildAt(i);
+            if (child instanceof ImageView) {
                 // Copied into a final local because the lambda cannot capture the changing k.
                 int finalK = k;
-                line_view_line.setOnClickListener(view -> backLayout(finalK));
+                child.setOnClickListener(view -> backLayout(finalK));
                 k++;
             }
         }
@@ -188,21 +188,21 @@ public class ReadSettingDialog extends BaseDialog {
      * 翻页模式
      */
     private void initPageMode() {
-        // cardRoot is the position of the selected entry in the list built below. SIMULATION and
-        // any unmatched mode fall to 0.
-        int cardRoot = 0;
+        // selectedPosition is the position of the selected entry in the list built below.
+        // SIMULATION and any unmatched mode fall to 0.
+        int selectedPosition = 0;
         switch (mPageMode) {
             case SLIDE:
-                cardRoot = 1;
+                selectedPosition = 1;
                 break;
             case SCROLL:
-                cardRoot = 2;
+                selectedPosition = 2;
                 break;
             case COVER:
-                cardRoot = 3;
+                selectedPosition = 3;
                 break;
             case NONE:
-                cardRoot = 4;
+                selectedPosition = 4;
                 break;
             default:
                 break;
@@ -215,7 +215,7 @@ public class ReadSettingDialog extends BaseDialog {
         mRvPageModeList.add(new PageModeInfo(4, mActivity.getString(R.string.none)));
 
 
-        mPageModeAdapter = new PageModeAdapter(mActivity, cardRoot, mRvPageModeList, new PageModeSelectListener() {
+        mPageModeAdapter = new PageModeAdapter(mActivity, selectedPosition, mRvPageModeList, new PageModeSelectListener() {
             @Override
             public void selectListener(PageModeInfo data) {
                 PageMode pageMode;
@@ -247,7 +247,7 @@ public class ReadSettingDialog extends BaseDialog {
                 mPageLoader.setPageMode(pageMode);
             }
         });
-        mRvPageMode.setAdapter((PageModeAdapter) mPageModeAdapter);
+        mRvPageMode.setAdapter(mPageModeAdapter);
 
         // Only the marker of the current style is made visible; the others keep their layout
         // visibility.
@@ -290,7 +290,7 @@ public class ReadSettingDialog extends BaseDialog {
         //亮度调节
         mSbBrightness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
 
             @Override
@@ -335,16 +335,16 @@ public class ReadSettingDialog extends BaseDialog {
      * Hides every ImageView marker in layoutBack_line, then shows the one for the chosen style. An
      * index outside PageStyle.values() throws ArrayIndexOutOfBoundsException.
      */
-    public void invisibleAllLine(int line_int_line) {
-        LinearLayout layoutBack_line = findViewById(R.id.layoutBack_line);
-        int count_line = layoutBack_line.getChildCount();
-        for (int i = 0; i < count_line; i++) {
-            View line_view_line = layoutBack_line.getChildAt(i);
-            if (line_view_line instanceof ImageView) {
-                line_view_line.setVisibility(View.INVISIBLE);
+    public void invisibleAllLine(int styleIndex) {
+        LinearLayout layoutBackLine = findViewById(R.id.layoutBack_line);
+        int count = layoutBackLine.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View child = layoutBackLine.getChildAt(i);
+            if (child instanceof ImageView) {
+                child.setVisibility(View.INVISIBLE);
             }
         }
-        switch (PageStyle.values()[line_int_line]) {
+        switch (PageStyle.values()[styleIndex]) {
             case BG_0:
                 findViewById(R.id.white_line).setVisibility(View.VISIBLE);
                 break;
@@ -369,13 +369,13 @@ public class ReadSettingDialog extends BaseDialog {
     }
 
     /**
-     * line_int is used as a PageStyle ordinal; the style is applied before the markers are
+     * styleIndex is used as a PageStyle ordinal; the style is applied before the markers are
      * updated. The listener is notified only if one is set.
      */
-    public void backLayout(int line_int) {
+    public void backLayout(int styleIndex) {
         //设置阅读界面背景
-        mPageLoader.setPageStyle(PageStyle.values()[line_int]);
-        invisibleAllLine(line_int);
+        mPageLoader.setPageStyle(PageStyle.values()[styleIndex]);
+        invisibleAllLine(styleIndex);
         if (mPageLoader.mPageChangeListener != null) {
             mPageLoader.mPageChangeListener.setBackChanger();
         }
@@ -383,38 +383,38 @@ public class ReadSettingDialog extends BaseDialog {
 
     public void textSpacing(View view) {
         // Any view other than the three spacing buttons keeps spacing 1.
-        int int_line = 1;
+        int interval = 1;
         switch (view.getId()) {
             case R.id.textSpacing1:
-                int_line = 1;
+                interval = 1;
                 break;
             case R.id.textSpacing2:
-                int_line = 2;
+                interval = 2;
                 break;
             case R.id.textSpacing3:
-                int_line = 3;
+                interval = 3;
                 break;
         }
         int textSize = Integer.valueOf(mTvFont.getText().toString());
 
         mTvFont.setText(textSize + "");
         // The spacing is stored before the loader re-lays out text with the unchanged size.
-        mSettingManager.setTextInvterval(int_line);
-        mPageLoader.setTextSize(textSize, int_line);
+        mSettingManager.setTextInvterval(interval);
+        mPageLoader.setTextSize(textSize, interval);
 
-        initTextSpacingBack(int_line);
+        initTextSpacingBack(interval);
     }
 
     /**
      * All three buttons are cleared first, so only one is ever highlighted. Values outside 1–3
      * leave none highlighted.
      */
-    private void initTextSpacingBack(int int_line) {
+    private void initTextSpacingBack(int interval) {
         textSpacing1.setBackgroundResource(R.color.transparent);
         textSpacing2.setBackgroundResource(R.color.transparent);
         textSpacing3.setBackgroundResource(R.color.transparent);
 
-        switch (int_line) {
+        switch (interval) {
             case 1:
                 textSpacing1.setBackgroundResource(R.drawable.shape_rect_th_stroke_bb86ff_15f);
                 break;
