@@ -97,10 +97,10 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             // instead, and both are plain Ints on the same bus.
             if (dy > 10){
                 val manager = recyclerView.layoutManager as LinearLayoutManager?
-                val findFirstCompletelyVisibleItemPosition = manager!!.findFirstVisibleItemPosition()
+                val firstVisiblePosition = manager!!.findFirstVisibleItemPosition()
                 var status:Int
 
-                when(findFirstCompletelyVisibleItemPosition) {
+                when(firstVisiblePosition) {
                     0 -> {
                         status = 0
                     }
@@ -125,9 +125,9 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             }else {
 
                 val manager = recyclerView.layoutManager as LinearLayoutManager?
-                val findLastCompletelyVisibleItemPosition =
+                val firstVisiblePosition =
                     manager!!.findFirstVisibleItemPosition()
-                EventBus.getDefault().post(findLastCompletelyVisibleItemPosition)
+                EventBus.getDefault().post(firstVisiblePosition)
             }
 
         }
@@ -144,7 +144,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
     }
 
     private fun loadMore(){
-        presenter.getForYour(0,page){ state, data ->
+        presenter.getForYour(0,page){ _, data ->
             recommendAdapter?.addData(data.items)
             binding.sRefreshLayout.finishLoadMore()
         }
@@ -298,7 +298,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
 
     val itemBookShelfListener: RecommendAdapter.ItemBookShelfListener = object : RecommendAdapter.ItemBookShelfListener {
         override fun addBookShyelf(novelInfo: NovelInfo) {
-            presenter.addBookshelf(novelInfo.book_id){ state, statusInfo ->
+            presenter.addBookshelf(novelInfo.book_id){ _, statusInfo ->
 
                     MyApplication.instance.dataViewModel.isRefreashBookShelf().value = true
                     MyApplication.instance.dataViewModel.bookRepository.setBookshelf(novelInfo.id,1)
@@ -347,21 +347,21 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
 
         }
     }
-    private fun stringForTime(timeMs: Long): List<String> {
+    private fun stringForTime(totalSeconds: Long): List<String> {
 
-        // The divisions treat timeMs as seconds. For example, 90061 gives day 1 (90061 % 60),
-        // minute 1, hour 1 (25 % 24) and mday 1, which returns "01","01","01","01". The four
-        // strings go to the day, hour, minute and second views.
-        var day = timeMs % 60
-        var minute = timeMs / 60 % 60
-        var hour = timeMs / 3600 % 24
-        var mday = timeMs / 3600 / 24
+        // For example, 90061 gives second 1 (90061 % 60), minute 1, hour 1 (25 % 24) and day 1,
+        // which returns "01","01","01","01". The four strings go to the day, hour, minute and
+        // second views.
+        var second = totalSeconds % 60
+        var minute = totalSeconds / 60 % 60
+        var hour = totalSeconds / 3600 % 24
+        var day = totalSeconds / 3600 / 24
 
         return  arrayListOf(
-             if (mday<10) "0$mday" else mday.toString(),
+             if (day<10) "0$day" else day.toString(),
              if (hour<10) "0$hour" else hour.toString(),
              if (minute<10) "0$minute" else minute.toString(),
-             if (day<10) "0$day" else day.toString()
+             if (second<10) "0$second" else second.toString()
         )
     }
 
