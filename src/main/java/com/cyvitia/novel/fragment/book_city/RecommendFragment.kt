@@ -13,6 +13,7 @@ import com.android.baselib.ui.base.BaseActivity
 import com.android.baselib.ui.base.BaseFragment
 import com.android.baselib.ui.base.BindingFragment
 import com.android.baselib.ui.widget.tabLayout.SlidingTabLayout
+import com.cyvitia.novel.Config
 import com.cyvitia.novel.MainActivity
 import com.cyvitia.novel.MyApplication
 import com.cyvitia.novel.R
@@ -160,8 +161,8 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
         // Slots 0 and 5 are filled whenever the banner call returns, even when it returns no
         // banners. initBanner then leaves the banner unconfigured.
         presenter.getHomeBanner { _, data ->
-            homeTypeList[0] = NovelInfo(template = 1)
-            homeTypeList[5] = NovelInfo(template = 2)
+            homeTypeList[0] = NovelInfo(template = Config.HOME_BANNER)
+            homeTypeList[5] = NovelInfo(template = Config.HOME_RANK)
 
             bannerDatas.clear()
             bannerDatas.addAll(data.items)
@@ -170,7 +171,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
         // The free-limit, new-book and finished-book sections are added only when their list is
         // non-empty. Must-read and for-you are added even when empty.
         presenter.getFreeLimit(0){ _, data ->
-            val novel = NovelInfo(template = 8)
+            val novel = NovelInfo(template = Config.HOME_FREE_LIMIT)
             novel.list = data.items
             novel.remaining_time = data.remaining_time
             if (novel.list != null && novel.list!!.size > 0){
@@ -179,7 +180,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             }
         }
         presenter.getFreeLimitEveryDay{ _, data ->
-            val novel = NovelInfo(template = 9)
+            val novel = NovelInfo(template = Config.HOME_FREE_LIMIT_EVERYDAY)
             novel.list = data.items
             novel.remaining_time = data.remaining_time
             if (novel.list != null && novel.list!!.size > 0){
@@ -188,7 +189,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             }
         }
         presenter.getHomeNewBook(0){ _, data ->
-            val novel = NovelInfo(template = 10)
+            val novel = NovelInfo(template = Config.HOME_NEW_BOOK)
             novel.list = data.items
             if (novel.list != null && novel.list!!.size > 0){
                 homeTypeList[4] = novel
@@ -196,7 +197,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             }
         }
         presenter.getHomeOverBook{ _, data ->
-            val novel = NovelInfo(template = 11)
+            val novel = NovelInfo(template = Config.HOME_OVER_BOOK)
             novel.list = data.items
             if (novel.list != null && novel.list!!.size > 0){
                 homeTypeList[6] = novel
@@ -206,7 +207,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
 
         val frequency = AppContext.getMMKV().decodeInt("sel_frequency",0)
         presenter.getMustRead(frequency){ _, data ->
-            val novel = NovelInfo(template = 3)
+            val novel = NovelInfo(template = Config.HOME_MUST_READ)
             novel.list = data.items
             homeTypeList[1] = novel
             adapterDataSetChanged()
@@ -216,7 +217,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             val items = data.items
             forYourList.clear()
             forYourList.addAll(items)
-            homeTypeList[7] = NovelInfo(template = 4)
+            homeTypeList[7] = NovelInfo(template = Config.HOME_FOR_YOUR)
             adapterDataSetChanged()
         }
 
