@@ -54,58 +54,58 @@ class FreeLimitActivity :
         // Only the "3" language resource shows the free-look label and the free_bg_zw banner;
         // every other value hides the label and uses free_bg_yw.
         if (getString(R.string.lang_type) == "3"){
-            binding!!.tvFreeLook.visibility = View.VISIBLE
-            binding?.imgFreeLimit!!.setImageResource(R.mipmap.free_bg_zw)
+            binding.tvFreeLook.visibility = View.VISIBLE
+            binding.imgFreeLimit.setImageResource(R.mipmap.free_bg_zw)
         }else{
-            binding!!.tvFreeLook.visibility = View.GONE
-            binding?.imgFreeLimit!!.setImageResource(R.mipmap.free_bg_yw)
+            binding.tvFreeLook.visibility = View.GONE
+            binding.imgFreeLimit.setImageResource(R.mipmap.free_bg_yw)
         }
 
     }
 
     override fun initData() {
-        binding?.rvList!!.layoutManager = GridLayoutManager(this, 3)
+        binding.rvList.layoutManager = GridLayoutManager(this, 3)
 
-        binding?.rvList!!.adapter = adapter
+        binding.rvList.adapter = adapter
         adapter.setBookShelfListener(bookShelfListener)
         // A non-positive tick switches to the ended layout with zeroed fields and cancels the
         // shared timer.
-        FreeCountDownUtil.countDownTimer.observe(this) { aLong ->
-            if (aLong > 0) {
+        FreeCountDownUtil.countDownTimer.observe(this) { secondsLeft ->
+            if (secondsLeft > 0) {
                 val list =
-                    stringForTime(aLong)
-                binding!!.tvToEndDay.text = resources.getString(R.string.to_end_day, list[0])
-                binding!!.hour.text = list[1]
-                binding!!.minute.text = list[2]
-                binding!!.seconds.text = list[3]
+                    stringForTime(secondsLeft)
+                binding.tvToEndDay.text = resources.getString(R.string.to_end_day, list[0])
+                binding.hour.text = list[1]
+                binding.minute.text = list[2]
+                binding.seconds.text = list[3]
             } else {
-                binding!!.hour.text = "00"
-                binding!!.minute.text = "00"
-                binding!!.seconds.text = "00"
-                binding!!.llTimeStart.visibility = View.GONE
-                binding!!.llTimeEnd.visibility = View.VISIBLE
+                binding.hour.text = "00"
+                binding.minute.text = "00"
+                binding.seconds.text = "00"
+                binding.llTimeStart.visibility = View.GONE
+                binding.llTimeEnd.visibility = View.VISIBLE
                 FreeCountDownUtil.cancel()
             }
         }
         presenter.getFreeLimitList({ t, data ->
             if (data.remaining_time > 0) {
                 FreeCountDownUtil.start(data.remaining_time)
-                binding!!.llTimeStart.visibility = View.VISIBLE
-                binding!!.llTimeEnd.visibility = View.GONE
+                binding.llTimeStart.visibility = View.VISIBLE
+                binding.llTimeEnd.visibility = View.GONE
             } else {
-                binding!!.llTimeStart.visibility = View.GONE
-                binding!!.llTimeEnd.visibility = View.VISIBLE
+                binding.llTimeStart.visibility = View.GONE
+                binding.llTimeEnd.visibility = View.VISIBLE
             }
             // start_time and end_time are scaled from seconds to milliseconds before formatting.
-            binding!!.tvTime.text = resources.getString(R.string.activity_time, DateFormatUtils.long2StrMDHM1(data.start_time * 1000),
+            binding.tvTime.text = resources.getString(R.string.activity_time, DateFormatUtils.long2StrMDHM1(data.start_time * 1000),
                 DateFormatUtils.long2StrMDHM1(data.end_time * 1000))
             // A null or empty item list leaves the adapter contents and list visibility as they
             // were.
             if (data.items != null && data.items!!.size > 0) {
                 if (data.items!!.isEmpty()) {
-                    binding!!.rvList.visibility = View.GONE
+                    binding.rvList.visibility = View.GONE
                 } else {
-                    binding!!.rvList.visibility = View.VISIBLE
+                    binding.rvList.visibility = View.VISIBLE
                 }
                 adapter.setList(data.items!!)
             }
@@ -120,13 +120,13 @@ class FreeLimitActivity :
         val minutes = totalSeconds / 60 % 60
         val hours = totalSeconds / 3600 % 24
         val day = totalSeconds / 86400
-        val stringBuilder = java.util.ArrayList<String>()
-        stringBuilder.add(if (day <10) "0"+day else day.toString())
-        stringBuilder.add(if (hours <10) "0"+hours else hours.toString())
-        stringBuilder.add(if (minutes <10) "0"+minutes else minutes.toString())
-        stringBuilder.add(if (seconds <10) "0"+seconds else seconds.toString())
+        val list = java.util.ArrayList<String>()
+        list.add(if (day <10) "0"+day else day.toString())
+        list.add(if (hours <10) "0"+hours else hours.toString())
+        list.add(if (minutes <10) "0"+minutes else minutes.toString())
+        list.add(if (seconds <10) "0"+seconds else seconds.toString())
 
-        return stringBuilder
+        return list
     }
 
     override fun loadData(savedInstanceState: Bundle?) {
@@ -135,7 +135,7 @@ class FreeLimitActivity :
     }
 
     override fun setListener() {
-        binding?.rlBack!!.setOnClickListener { finish() }
+        binding.rlBack.setOnClickListener { finish() }
         setAdapterListener()
     }
 
