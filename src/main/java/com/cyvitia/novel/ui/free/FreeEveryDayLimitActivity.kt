@@ -114,8 +114,7 @@ class FreeEveryDayLimitActivity : NovelBaseActivity<FreeEveryDayLimitListModel<F
      * The input is treated as seconds. Returns [days, hours, minutes, seconds], each zero-padded
      * to at least two digits; days is not capped.
      */
-    private fun stringForTime(timeMs: Long): List<String> {
-        val totalSeconds = timeMs // totalSeconds为总秒数
+    private fun stringForTime(totalSeconds: Long): List<String> {
         val seconds = totalSeconds % 60
         val minutes = totalSeconds / 60 % 60
         val hours = totalSeconds / 3600 % 24
