@@ -40,14 +40,14 @@ class EnterBookActivity : NovelBaseActivity<FirstInMustModel<EnterBookActivity>,
             if (mustReadData.size > 2) {
                 // The top row gets the smaller half because integer division rounds down. For
                 // example, 7 books gives 3 on top and 4 below.
-                val bookByFourOne = mustReadData.size / 2
+                val topRowCount = mustReadData.size / 2
                 val infoOneList: MutableList<NovelInfo> = ArrayList()
                 val infoTwoList: MutableList<NovelInfo> = ArrayList()
-                for (i in 0 until bookByFourOne) {
+                for (i in 0 until topRowCount) {
                     infoOneList.add(mustReadData[i])
                 }
                 setData(infoOneList)
-                for (i in bookByFourOne until mustReadData.size) {
+                for (i in topRowCount until mustReadData.size) {
                     infoTwoList.add(mustReadData[i])
                 }
                 val secondReadAdapter = FirstReadAdapter(this, infoTwoList)
@@ -66,7 +66,7 @@ class EnterBookActivity : NovelBaseActivity<FirstInMustModel<EnterBookActivity>,
     }
 
     fun setData(infoOneList: MutableList<NovelInfo>) {
-        val firstReadAdapter = FirstReadAdapter(EnterBookActivity@ this, infoOneList)
+        val firstReadAdapter = FirstReadAdapter(this, infoOneList)
         binding.rvMustRead.adapter = firstReadAdapter
         firstReadAdapter.setOnItemClickListener {
             AppContext.getMMKV().encode("first_must_read_bookid", it)
