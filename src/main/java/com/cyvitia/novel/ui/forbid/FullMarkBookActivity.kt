@@ -48,19 +48,19 @@ class FullMarkBookActivity : NovelBaseActivity<FullMarkBookModel<FullMarkBookAct
     }
 
     private fun loadMore() {
-        presenter.getHomeFullBook(page, BiConsumer { mBaseActivity, data ->
+        presenter.getHomeFullBook(page, BiConsumer { _, data ->
             if (data?.items!!.size <= 0) {
                 binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
             }
-            adapter.addDatas(data.items as ArrayList<NovelInfo>, data.items!!.size)
+            adapter.addDatas(data.items, data.items!!.size)
             binding.sRefreshLayout.finishLoadMore()
         })
     }
 
     private fun getData() {
         // Replaces the whole list, unlike loadMore, which appends.
-        presenter.getHomeFullBook(page, BiConsumer { mBaseActivity, data ->
-            adapter.setList(data.items as MutableList<NovelInfo>?)
+        presenter.getHomeFullBook(page, BiConsumer { _, data ->
+            adapter.setList(data.items)
             binding.sRefreshLayout.finishRefresh()
 
         })
