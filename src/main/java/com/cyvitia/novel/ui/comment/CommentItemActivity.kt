@@ -159,8 +159,7 @@ class CommentItemActivity : NovelBaseActivity<CommentViewModel<CommentItemActivi
             page = data.page + 1
             binding.commentRefreshLayout.finishRefresh()
             binding.commentRefreshLayout.finishLoadMore()
-            val list = data.items as MutableList<CommentInfo>
-            adapter.addDatas(list)
+            adapter.addDatas(data.items)
         })
     }
 
