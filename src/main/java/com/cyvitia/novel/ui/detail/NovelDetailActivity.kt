@@ -84,7 +84,7 @@ class NovelDetailActivity :
     // instead of waiting for a tap.
     val autopayManager = intent.getBooleanExtra("autopay_manager", false)
     if (autopayManager) {
-      presenter.getLastChapterId(novelId) { isSuccess, data ->
+      presenter.getLastChapterId(novelId) { _, data ->
         var fragment = DetailChapterFragment.newInstance(novelId, data.last_buy_chapter_id, chapterSelectListener)
         var tag = fragment.javaClass.simpleName
         supportFragmentManager.beginTransaction()
@@ -96,7 +96,7 @@ class NovelDetailActivity :
 
     // A non-zero free_id reports the free-limit entry point once per creation.
     if (free_id != 0) {
-      presenter.freeLimitClick(free_id) { isSuccess, responseBody ->
+      presenter.freeLimitClick(free_id) { _, _ ->
 
       }
     }
@@ -121,7 +121,7 @@ class NovelDetailActivity :
   }
 
   private fun getDetail() {
-    presenter.getNovelDetail(novelId) { isSuccess, data ->
+    presenter.getNovelDetail(novelId) { _, data ->
 
           binding.setItem(data)
       novelDetailInfo = data
@@ -186,7 +186,7 @@ class NovelDetailActivity :
       MyApplication.getInstance().getDataViewModel().getBookRepository()
               .insert(data.book)
     }
-    presenter.commentList(novelId) { isSuccess, data ->
+    presenter.commentList(novelId) { _, data ->
       if (data.getItems() == null || data.getItems().isEmpty()) {
         binding.commentsNull.visibility = View.VISIBLE
         binding.commentListLayout.visibility = View.GONE
