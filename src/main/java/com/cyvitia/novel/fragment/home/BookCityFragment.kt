@@ -74,8 +74,8 @@ class BookCityFragment : BindingFragment<BookCityModel, FragmentBookCityBinding>
         // initView throws, since instance is lateinit.
         instance = this
 
-        (presenter.getHomeChannel { code, it ->
-            item = it.items
+        presenter.getHomeChannel { _, data ->
+            item = data.items
 
             // One tab and one fragment per channel, added in the same order, so tab index equals
             // page index.
@@ -134,7 +134,7 @@ class BookCityFragment : BindingFragment<BookCityModel, FragmentBookCityBinding>
                 AppContext.getMMKV().encode("first_must_read_bookid",0)
                 NovelDetailActivity.start(activity, firstMustReadBookId)
             }
-        })
+        }
     }
 
     /**
@@ -164,7 +164,7 @@ class BookCityFragment : BindingFragment<BookCityModel, FragmentBookCityBinding>
 
 
 
-        presenter.getfloatInfo{ i, data->
+        presenter.getfloatInfo{ _, data->
 
             if (data.items != null && data.items.size > 0){
                 binding.rlFloatClose.visibility = View.VISIBLE
@@ -197,7 +197,7 @@ class BookCityFragment : BindingFragment<BookCityModel, FragmentBookCityBinding>
         // An empty id means nobody is signed in. The gift marker is then shown without querying
         // status.
         if (SpUserInfo.userInfo.id != ""){
-            presenter.getUserGiftStatus { i, giftInfo->
+            presenter.getUserGiftStatus { _, giftInfo->
                 if (giftInfo.is_get == 1){
                     binding.redView.visibility = View.GONE
                 }else{
@@ -225,10 +225,10 @@ class BookCityFragment : BindingFragment<BookCityModel, FragmentBookCityBinding>
      */
     fun showFirstGift(){
 
-        presenter.getUserGiftStatus { i, giftInfo->
+        presenter.getUserGiftStatus { _, giftInfo->
             OpenBoxDialog.show(context,giftInfo.is_get,giftInfo.coins) {
-                presenter.userGetGift { s, i ->
-                    BaseFragment.showToast(i.desc)
+                presenter.userGetGift { _, statusInfo ->
+                    BaseFragment.showToast(statusInfo.desc)
                     binding.redView.visibility = View.GONE
                     MyApplication.pay.updateUserInfo()
                 }
