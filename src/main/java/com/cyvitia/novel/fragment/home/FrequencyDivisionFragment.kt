@@ -131,8 +131,8 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionModel, Fragme
      *获取分类
      */
     private fun getClassLabels() {
-        presenter.getCategoryIndex(channel_type) { activity, data ->
-            val mInflater = LayoutInflater.from(getActivity())
+        presenter.getCategoryIndex(channel_type) { _, data ->
+            val mInflater = LayoutInflater.from(activity)
             initTabClick(binding.rvCategroyLayout, binding.categroAll, data.category, mInflater)
             initTabClick(binding.statusLayout, binding.statusAll, data.finish_type, mInflater)
             initTabClick(binding.payTypeLayout, binding.typeAll, data.pay_type, mInflater)
@@ -228,7 +228,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionModel, Fragme
             (tagMap[binding.numAll]?.tag ?: 0).toString(),
             (selectView?.tag ?: 0).toString(),
             page
-        ) { activity, data ->
+        ) { _, data ->
             if (isLoadMore){
                 // Only an empty load-more page ends paging. A first page is simply replaced.
                 if (data.items.size<=0){
