@@ -21,9 +21,9 @@ class HomeRankListFragment : BindingFragment<HomeRankListModel,FragmentHomeRankL
          * type goes into the arguments, so a fragment the system recreates keeps its tab.
          */
         fun newInstance(type: Int): HomeRankListFragment {
-            val bundle = HomeRankListFragment()
-            bundle.arguments = Bundle().apply { putInt("type", type) }
-            return bundle
+            val fragment = HomeRankListFragment()
+            fragment.arguments = Bundle().apply { putInt("type", type) }
+            return fragment
         }
     }
 
@@ -44,7 +44,7 @@ class HomeRankListFragment : BindingFragment<HomeRankListModel,FragmentHomeRankL
     override fun initData() {
         adapter = HomeRankListAdapter(list)
         binding.rvHomeRank.adapter = adapter
-        presenter.getBookRank(sort_type,0){i,data->
+        presenter.getBookRank(sort_type,0){_,data->
             adapter?.setList(data.items)
 
         }

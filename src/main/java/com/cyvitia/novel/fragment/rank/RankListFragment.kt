@@ -43,7 +43,7 @@ class RankListFragment:BindingFragment<MoreRankListModel,FragmentRankListBinding
             // Re-emitting the same channel does not reload the list.
             if (channel_type==it)return@observe
             channel_type=it
-            presenter.getBookRank(sort_type,channel_type){ s, result ->
+            presenter.getBookRank(sort_type,channel_type){ _, result ->
                 adapter?.type = sort_type
                 adapter?.setList(result.items)
             }
