@@ -34,7 +34,7 @@ class ReadChapterFragment :BindingFragment<ReadChapterModel<ReadChapterFragment>
     override fun initView() {
         // The title order must match mFragments: index 0 is the chapter list, index 1 is
         // bookmarks.
-        val ss=arrayOf(activity?.getString(R.string.detail_caterogy), getString(R.string.bookmark))
+        val titles=arrayOf(activity?.getString(R.string.detail_caterogy), getString(R.string.bookmark))
         chapterFragment=ChapterFragment.newInstance(bookId,chapterId,itemClickListener)
         // Cleared first so a repeated initView does not add duplicate pages.
         mFragments.clear()
@@ -44,13 +44,13 @@ class ReadChapterFragment :BindingFragment<ReadChapterModel<ReadChapterFragment>
         // The pager does not restore its saved state, so a rebuilt view starts from the freshly
         // created page list.
         binding.vpView.isSaveEnabled=false
-        // With autoRefresh true, the tabs are rebuilt when the adapter changes. ss must have one
-        // title per page.
-        TabLayoutMediator(binding.segTab,binding.vpView,true){ tab, i -> tab.text=ss[i] }.attach()
+        // With autoRefresh true, the tabs are rebuilt when the adapter changes. titles must have
+        // one title per page.
+        TabLayoutMediator(binding.segTab,binding.vpView,true){ tab, position -> tab.text=titles[position] }.attach()
     }
 
     override fun initData() {
-        presenter.getNovelDetail(bookId){ s, info ->
+        presenter.getNovelDetail(bookId){ _, info ->
             binding.item=info
         }
 
