@@ -81,7 +81,7 @@ class MyCommentActivity : NovelBaseActivity<CommentViewModel<MyCommentActivity>,
     }
 
     fun getCommentList() {
-        this.presenter.myCommentListItem(order, page) { oc, baseListInfo ->
+        this.presenter.myCommentListItem(order, page) { _, baseListInfo ->
             if (page == 1) {
                 binding.emptyLayout.visibility = if (baseListInfo.items.size == 0) View.VISIBLE else View.GONE
                 // The first page clears the adapter before adding items, so a refresh or order
