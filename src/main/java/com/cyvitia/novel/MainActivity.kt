@@ -327,8 +327,8 @@ class MainActivity : NovelBaseActivity<MainViewModel<MainActivity>, ActivityMain
     /**
      * The argument is a tab position from 0 to 3. Any other value selects nothing.
      */
-    fun goPager(resId: Int) {
-        binding.tabLayout.getTabAt(resId)
+    fun goPager(position: Int) {
+        binding.tabLayout.getTabAt(position)
                 ?.select()
     }
 }
