@@ -138,13 +138,13 @@ class BookCityFragment : BindingFragment<BookCityModel, FragmentBookCityBinding>
     }
 
     /**
-     * Selects the first channel whose type matches pager, or the first tab when none matches.
+     * Selects the first channel whose type matches channelType, or the first tab when none matches.
      */
-    fun goPager(pager: Int){
+    fun goPager(channelType: Int){
         var selectIndex  = 0
 
         for ((index, homeChannelInfo) in item.withIndex()) {
-            if (homeChannelInfo.channel_type == pager) {
+            if (homeChannelInfo.channel_type == channelType) {
                 selectIndex = index
                 break
             }
