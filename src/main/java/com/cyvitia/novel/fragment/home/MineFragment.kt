@@ -17,7 +17,6 @@ import com.cyvitia.novel.SpServiceConfig
 import com.cyvitia.novel.SpUserInfo
 import com.cyvitia.novel.UserInfo
 import com.cyvitia.novel.databinding.FragmentMineBinding
-import com.cyvitia.novel.entity.HomeBannerInfo
 import com.cyvitia.novel.ui.DownloadBookActivity
 import com.cyvitia.novel.ui.LoginActivity
 import com.cyvitia.novel.ui.RechargeActivity
@@ -49,8 +48,8 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         presenter.appHomePosition { _, info ->
             val items = info.items
             if (!items.isNullOrEmpty()) {
-                // Only the first item is used, and a non-HomeBannerInfo item fails the cast.
-                val banner = items[0] as HomeBannerInfo
+                // Only the first item is used.
+                val banner = items[0]
 
                 ImageLoaderUtils.loadEndShowImage(binding.mineBanner, banner.thumb)
                 binding.mineBanner.setOnClickListener {
@@ -339,12 +338,12 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
             // Color the amount that follows the ":" in the balance text
             val s = binding.balance.text.toString()
             val stringBuilder = SpannableStringBuilder(s)
-            val clickableSpan = ForegroundColorSpan(Color.parseColor("#FD4403"))
+            val colorSpan = ForegroundColorSpan(Color.parseColor("#FD4403"))
             // indexOf returns -1 when there is no ":", so start becomes 0 and the whole text is
             // colored. For "Balance:120", start is 8 and end is 11, coloring "120".
             val start = s.indexOf(":") + 1
             val end = s.length
-            stringBuilder.setSpan(clickableSpan, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            stringBuilder.setSpan(colorSpan, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             binding.balance.text = stringBuilder
         } else {
             binding.tvGoPay.visibility = View.VISIBLE
@@ -359,17 +358,17 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         // The flag is set only inside the callback, so until that callback runs, every userView
         // call sends the edit again.
         if (SpUserInfo.isLogin() && getString(R.string.lang_type) == "3" && !hasF) {
-            var message = 0
+            var frequency = 0
             val selF =
                 AppContext.getMMKV().decodeInt("sel_frequency", 0)
             // Stored choices 0, 1 and 2 map to 3, 1 and 2. Any other stored value sends 0.
             when (selF) {
-                0 -> message = 3
-                1 -> message = 1
-                2 -> message = 2
+                0 -> frequency = 3
+                1 -> frequency = 1
+                2 -> frequency = 2
             }
 
-            presenter.appUserEdit(message.toString(), BiConsumer { _, _ ->
+            presenter.appUserEdit(frequency.toString(), BiConsumer { _, _ ->
                 AppContext.getMMKV().encode("has_frequency", true)
 
             })
