@@ -151,8 +151,8 @@ class BookShelfFragment : BindingFragment<BookShelfModel, FragmentBookShelfBindi
         getListData()
         // One observer per view: a layout switch replaces the last one, and it goes with the view.
         MyApplication.instance.dataViewModel.isRefreashBookShelf().removeObservers(viewLifecycleOwner)
-        MyApplication.instance.dataViewModel.isRefreashBookShelf().observe(viewLifecycleOwner) { aBoolean ->
-            if (aBoolean) {
+        MyApplication.instance.dataViewModel.isRefreashBookShelf().observe(viewLifecycleOwner) { needsRefresh ->
+            if (needsRefresh) {
                 // The flag is set back to false before reloading, so each refresh request
                 // reloads the list only once.
                 MyApplication.instance.dataViewModel.isRefreashBookShelf().value = false
@@ -363,22 +363,22 @@ class BookShelfFragment : BindingFragment<BookShelfModel, FragmentBookShelfBindi
         binding.llAllSel.setOnClickListener {
             // The label text serves as the select-all state: if it still reads "select", this
             // click selects everything, otherwise it clears everything.
-            val istrue = binding.tvAllSel.text == requireActivity().getString(R.string.bookshelf_select)
-            binding.tvBookshelfRemove.isEnabled = istrue
+            val selectAll = binding.tvAllSel.text == requireActivity().getString(R.string.bookshelf_select)
+            binding.tvBookshelfRemove.isEnabled = selectAll
             var map: HashMap<Int, Int>? = null
             bookShelfGridAdapter?.idMap?.clear()
             bookShelfLinearAdapter?.idMap?.clear()
             list.forEach {
-                it.isSelect = istrue
+                it.isSelect = selectAll
                 if (bookShelfStyle == 1) {
                     // Entries whose id is 0 are never put into the id map, so they are never sent
                     // for deletion.
-                    if (istrue && it.id != 0) {
+                    if (selectAll && it.id != 0) {
                         map = bookShelfGridAdapter?.idMap
                         map!!.put(it.book_id, it.book_id)
                     }
                 } else {
-                    if (istrue && it.id != 0) {
+                    if (selectAll && it.id != 0) {
                         map = bookShelfLinearAdapter?.idMap
                         map!!.put(it.book_id, it.book_id)
                     }
@@ -389,16 +389,16 @@ class BookShelfFragment : BindingFragment<BookShelfModel, FragmentBookShelfBindi
                 idsMap = map!!
                 // The count leaves out the trailing placeholder entry, e.g. 5 books plus the
                 // placeholder gives list.size 6 and a count of 5.
-                bookShelfGridAdapter?.selCount = if (istrue) list.size - 1 else 0
+                bookShelfGridAdapter?.selCount = if (selectAll) list.size - 1 else 0
                 bookShelfGridAdapter?.notifyDataSetChanged()
             } else {
                 map = bookShelfLinearAdapter?.idMap
                 idsMap = map!!
-                bookShelfLinearAdapter?.selCount = if (istrue) list.size - 1 else 0
+                bookShelfLinearAdapter?.selCount = if (selectAll) list.size - 1 else 0
                 bookShelfLinearAdapter?.notifyDataSetChanged()
             }
-            binding.imgAllSel.setImageResource(if (istrue) R.mipmap.icon_selected else R.mipmap.icon_unselect)
-            binding.tvAllSel.text = if (istrue) requireActivity().getString(R.string.bookshelf_not_select) else requireActivity().getString(
+            binding.imgAllSel.setImageResource(if (selectAll) R.mipmap.icon_selected else R.mipmap.icon_unselect)
+            binding.tvAllSel.text = if (selectAll) requireActivity().getString(R.string.bookshelf_not_select) else requireActivity().getString(
                 R.string.bookshelf_select
             )
         }
