@@ -118,33 +118,33 @@ class ReadHistoryActivity(): NovelBaseActivity<BookReadHistoryModel, ActivityRea
         binding.tvReadEdit.setOnClickListener{
             // Edit mode is read from the button label: true means the label still says edit, so
             // edit mode is being entered.
-            val b: Boolean = binding.tvReadEdit.text == getString(R.string.edit)
-            binding.tvReadEdit.text = getString(if (b) R.string.bookshelf_complete else R.string.edit)
-            binding.llReadEdit.visibility = if (b) View.VISIBLE else View.GONE
-            readHistoryAdapter?.isEdit = b
+            val enterEdit: Boolean = binding.tvReadEdit.text == getString(R.string.edit)
+            binding.tvReadEdit.text = getString(if (enterEdit) R.string.bookshelf_complete else R.string.edit)
+            binding.llReadEdit.visibility = if (enterEdit) View.VISIBLE else View.GONE
+            readHistoryAdapter?.isEdit = enterEdit
             readHistoryAdapter?.notifyDataSetChanged()
-            if (!b) {
+            if (!enterEdit) {
                 completeStatus()
             }
         }
         binding.llSelAll.setOnClickListener{
             // True when the label still offers select-all. In that case every item is selected and
             // its id pair added, and otherwise the selection is emptied.
-            val b: Boolean = binding.tvReadSel.text == getString(R.string.bookshelf_select)
-            binding.tvDelete.isEnabled = b
+            val selectAll: Boolean = binding.tvReadSel.text == getString(R.string.bookshelf_select)
+            binding.tvDelete.isEnabled = selectAll
             readHistoryAdapter?.idMap?.clear()
             for (list_info in list) {
-                list_info.isSelect = b
-                if (b) {
+                list_info.isSelect = selectAll
+                if (selectAll) {
                     readHistoryAdapter?.idMap!!.put(list_info.id, list_info.book_id)
                 }
             }
             // Points at the adapter's map, so per-item toggles and delete see the same selection.
             idsMap = readHistoryAdapter?.idMap!!
-            readHistoryAdapter?.selCount = if (b) list.size else 0
+            readHistoryAdapter?.selCount = if (selectAll) list.size else 0
             readHistoryAdapter?.notifyDataSetChanged()
-            binding.imgReadSel.setImageResource(if (b) R.mipmap.icon_selected else R.mipmap.icon_unselect)
-            binding.tvReadSel.text = if (b) getString(R.string.bookshelf_not_select) else getString(R.string.bookshelf_select)
+            binding.imgReadSel.setImageResource(if (selectAll) R.mipmap.icon_selected else R.mipmap.icon_unselect)
+            binding.tvReadSel.text = if (selectAll) getString(R.string.bookshelf_not_select) else getString(R.string.bookshelf_select)
         }
         binding.tvDelete.setOnClickListener{
             var sb = StringBuilder()
