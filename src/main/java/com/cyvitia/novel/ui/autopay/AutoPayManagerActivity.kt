@@ -126,7 +126,7 @@ class AutoPayManagerActivity :
 
         binding.swAllAutoPay.setOnCheckedChangeListener(object :
             CompoundButton.OnCheckedChangeListener {
-            override fun onCheckedChanged(p0: CompoundButton?, isChecked: Boolean) {
+            override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 if (isChecked) {
                     AppContext.getMMKV().encode("open_all_auto_pay", true)
                 } else {
