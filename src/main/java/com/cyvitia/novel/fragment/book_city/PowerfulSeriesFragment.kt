@@ -25,9 +25,9 @@ class PowerfulSeriesFragment :
     var mFragments: ArrayList<Fragment> = ArrayList()
 
     override fun initView() {
-        val urls = arrayOfNulls<String>(2)
-        urls[0] = activity?.getString(R.string.read)
-        urls[1] = activity?.getString(R.string.score)
+        val titles = arrayOfNulls<String>(2)
+        titles[0] = activity?.getString(R.string.read)
+        titles[1] = activity?.getString(R.string.score)
         var i = 0
         // Post-increment makes the body see i as 1 and 2, so i-1 yields indexes 0 and 1.
         while (i++ < 2) {
@@ -35,7 +35,7 @@ class PowerfulSeriesFragment :
             // that match.
             mFragments.add( PowerFulListFragment.newInstance(i-1))
             val radioButton = RadioButton(requireActivity())
-            urls[i-1]?.let { setRaidBtnAttribute(radioButton, it) }
+            titles[i-1]?.let { setRaidBtnAttribute(radioButton, it) }
             binding.llInclude.rgTab.addView(radioButton)
         }
         binding.llInclude.vpView.adapter = PagerAdapter(requireActivity(), mFragments)
