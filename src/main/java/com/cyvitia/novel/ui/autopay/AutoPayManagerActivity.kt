@@ -116,7 +116,7 @@ class AutoPayManagerActivity :
                         // If no record is stored for this book, there is nothing to delete.
                         if (autoPayChapter != null) {
                             MyApplication.getInstance().autoPayChapterRepository.delete(
-                                autoPayChapter!!
+                                autoPayChapter
                             )
                         }
                     }
