@@ -24,7 +24,7 @@ class NovelPageLoader(pageView: PageView, isEnglish: Boolean) :
      * Holds chapters that can be read, while payList holds chapters that cannot, so clearPayList
      * can drop locked chapters and they are fetched again.
      */
-    val mapLis: MutableMap<Int,BookChapter> = LinkedHashMap()
+    val readList: MutableMap<Int,BookChapter> = LinkedHashMap()
     val payList: MutableMap<Int,BookChapter> = LinkedHashMap()
 
     /**
@@ -42,7 +42,7 @@ class NovelPageLoader(pageView: PageView, isEnglish: Boolean) :
             // Downloaded chapters are treated as already paid for.
             downloadChapter?.coins = 0
             // hasChapterData is true only for a non-null chapter, so this cannot throw.
-            mapLis[chapterId] = downloadChapter!!
+            readList[chapterId] = downloadChapter!!
             return downloadChapter
         }
         val application = MyApplication.instance
@@ -52,7 +52,7 @@ class NovelPageLoader(pageView: PageView, isEnglish: Boolean) :
             dataViewModel.updateChapter(it)
             BookFileUtil.cacheChapter(it)
             if (it.isCanRead){
-                mapLis[chapterId] = it
+                readList[chapterId] = it
             }else{
                 payList[chapterId] = it
             }
@@ -81,7 +81,7 @@ class NovelPageLoader(pageView: PageView, isEnglish: Boolean) :
         return cacheChapter
     }
     fun getCacheChapter(chapterId:Int):BookChapter?{
-        val chapter = mapLis[chapterId]
+        val chapter = readList[chapterId]
         if (chapter != null) {
             return chapter
         }
