@@ -1109,10 +1109,10 @@ class ReadActivity :
     private fun showReadCloseDialog() {
         ReadCloseDialog.show(
             activity
-        ) { c: String? ->
-            if (c == "0") {
+        ) { choice: String? ->
+            if (choice == "0") {
                 finish()
-            } else if (c == "1") {
+            } else if (choice == "1") {
                 presenter!!.addBookshelf(
                     bookId,
                     chapterId,
