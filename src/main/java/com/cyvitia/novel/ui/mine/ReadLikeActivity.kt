@@ -16,8 +16,8 @@ class ReadLikeActivity : NovelBaseActivity<NovelBasePresent<ReadLikeActivity?>,A
         // The stored code maps 0 to checkbox3, 1 to checkbox2 and 2 to checkBox, the same mapping
         // the confirm handler writes. With nothing stored it defaults to 0, so checkbox3 is
         // checked.
-        val sp = AppContext.getMMKV().decodeInt("sel_frequency",0)
-        when (sp) {
+        val frequency = AppContext.getMMKV().decodeInt("sel_frequency",0)
+        when (frequency) {
             0 -> binding.checkbox3.setChecked(true)
             1 -> binding.checkbox2.setChecked(true)
             2 -> binding.checkBox.setChecked(true)
