@@ -20,15 +20,15 @@ public class TxtPage {
      * For example, three 25-character lines give 75. Null lines yield "".
      */
     public String getTopText() {
-        String line = "";
+        String text = "";
         if (lines != null) {
-            for (String lin : lines) {
-                line += lin;
-                if (line.length() > 60) {
+            for (String line : lines) {
+                text += line;
+                if (text.length() > 60) {
                     break;
                 }
             }
         }
-        return line;
+        return text;
     }
 }
