@@ -53,10 +53,10 @@ class FreeEveryDayLimitActivity : NovelBaseActivity<FreeEveryDayLimitListModel<F
             if (it > 0L) {
                 // Index 0 holds days and is not shown, so the hour field wraps at 24. For example,
                 // 90061 seconds is 1 day 01:01:01 and shows 01:01:01.
-                val stringForTime = stringForTime(it)
-                binding.hour.text = stringForTime[1]
-                binding.minute.text = stringForTime[2]
-                binding.seconds.text = stringForTime[3]
+                val timeParts = stringForTime(it)
+                binding.hour.text = timeParts[1]
+                binding.minute.text = timeParts[2]
+                binding.seconds.text = timeParts[3]
             } else {
                 binding.hour.text = "00"
                 binding.minute.text =  "00"
