@@ -63,7 +63,7 @@ public class PageLoaderTest {
 
     private static void add(NovelPageLoader loader, BookChapter c) {
         BookFileUtil.cacheChapter(c);
-        loader.getMapLis().put(c.getId(), c);
+        loader.getReadList().put(c.getId(), c);
     }
 
     @Test
