@@ -27,7 +27,7 @@ class DownloadBookActivity : NovelBaseActivity<GoogsViewModel<DownloadBookActivi
         binding.rv.layoutManager = GridLayoutManager(this,1)
         binding.rv.adapter = adapter
         adapter.setItemClickListener(object : Adapter.OnItemClickListener<Book> {
-            override fun onItemClick(itemView: View, data: Book, pos: Int) {
+            override fun onItemClick(view: View, data: Book, position: Int) {
                 val intent = Intent(this@DownloadBookActivity,DownloadChapterActivity::class.java)
                 // These extra keys must match the ones DownloadChapterActivity reads in its
                 // initView.

@@ -42,7 +42,7 @@ class DownloadChapterActivity: NovelBaseActivity<GoogsViewModel<DownloadChapterA
         binding.rv.layoutManager = GridLayoutManager(this,1)
         binding.rv.adapter = adapter
         adapter.setItemClickListener(object : Adapter.OnItemClickListener<BookChapter> {
-            override fun onItemClick(itemView: View, data: BookChapter, pos: Int) {
+            override fun onItemClick(view: View, data: BookChapter, position: Int) {
                 ReadActivity.start(this@DownloadChapterActivity,bookId,data.id,isAddBookshelf)
             }
         })
