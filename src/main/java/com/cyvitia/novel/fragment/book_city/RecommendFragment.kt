@@ -137,7 +137,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
     private fun goTopLiveData(){
         // The observer is bound to the fragment's view, so it goes with the view it scrolls.
         MainActivity.goFragmentTop.observe(viewLifecycleOwner, object: Observer<Boolean?>{
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(value: Boolean?) {
                 binding.rvRecommend.scrollToPosition(0)
             }
 
