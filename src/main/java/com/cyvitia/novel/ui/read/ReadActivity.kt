@@ -59,7 +59,7 @@ import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
 
 class ReadActivity :
-    NovelBaseActivity<ReadViewModel<ReadActivity?>?, ActivityReadBinding?>(R.layout.activity_read) {
+    NovelBaseActivity<ReadViewModel<ReadActivity?>, ActivityReadBinding>(R.layout.activity_read) {
 
     var bookId = 1
     var isAddBookshelf = true
@@ -106,7 +106,7 @@ class ReadActivity :
     val darkTextList: MutableList<TextView> = ArrayList()
 
     private fun setAuPagerListener() {
-        binding?.run {
+        binding.run {
             outAutoPager.setOnClickListener() {
                 hideReadMenu()
                 autoPager = false
@@ -139,12 +139,12 @@ class ReadActivity :
      * keep their own colors.
      */
     private fun addAllTextView() {
-        filtrationIdList.add(binding!!.readFirstLayout.id)
-        filtrationIdList.add(binding!!.tvGoPay.id)
-        filtrationIdList.add(binding!!.tvReadBatchBuy.id)
-        filtrationIdList.add(binding!!.tvReadSureBuy.id)
-        filtrationIdList.add(binding!!.tvGoPay.id)
-        findTextView(binding!!.layout)
+        filtrationIdList.add(binding.readFirstLayout.id)
+        filtrationIdList.add(binding.tvGoPay.id)
+        filtrationIdList.add(binding.tvReadBatchBuy.id)
+        filtrationIdList.add(binding.tvReadSureBuy.id)
+        filtrationIdList.add(binding.tvGoPay.id)
+        findTextView(binding.layout)
     }
 
     /**
@@ -197,11 +197,11 @@ class ReadActivity :
         mmkv?.run {
             // The first-read guide shows only once because the flag is cleared straight away.
             if (getBoolean("is_first_read", true)) {
-                binding!!.readFirstLayout.visibility = View.VISIBLE
+                binding.readFirstLayout.visibility = View.VISIBLE
             }
             putBoolean("is_first_read", false)
         }
-        mPageLoader = binding!!.readPvPage.getPageLoader(isEnglish)
+        mPageLoader = binding.readPvPage.getPageLoader(isEnglish)
         mSettingDialog = ReadSettingDialog(this, mPageLoader, autoPageListener)
         val intentFilter = IntentFilter()
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
@@ -220,17 +220,17 @@ class ReadActivity :
         //沉浸式
         initTopMenu()
         // Posted so the menus are hidden after the first layout pass.
-        binding!!.readPvPage.post() { hideReadMenu() }
+        binding.readPvPage.post() { hideReadMenu() }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val attributes: WindowManager.LayoutParams = window.attributes
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             window.attributes = attributes
             // On P and later the cutout's top inset is handed to the page loader, and the bottom
             // inset moves both bottom menus. The insets are consumed here.
-            binding!!.readPvPage.setOnApplyWindowInsetsListener() { view, insets ->
+            binding.readPvPage.setOnApplyWindowInsetsListener() { view, insets ->
                 insets.displayCutout?.let {
                     mPageLoader?.mSafeInsetTop = it.safeInsetTop
-                    binding!!.readPvPage.invalidate()
+                    binding.readPvPage.invalidate()
                 }
                 setBottomHeight(insets.systemWindowInsetBottom)
                 return@setOnApplyWindowInsetsListener insets.consumeSystemWindowInsets()
@@ -243,9 +243,9 @@ class ReadActivity :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The inset in px is converted to dp and then back through getDp to set the margin.
             val marginBottom = ScreenUtils.pxToDp(navigationHeight)
-            (binding!!.autoPagerMenu.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin =
+            (binding.autoPagerMenu.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin =
                 getDp(marginBottom)
-            (binding!!.readLlBottomMenu.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin =
+            (binding.readLlBottomMenu.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin =
                 getDp(marginBottom)
         }
     }
@@ -269,12 +269,12 @@ class ReadActivity :
             }
         }
         openLoadChapter(chapterId, chapterReadProgress)
-        presenter!!.getBookChapterCanBuy(bookId, Consumer { info: NumInfo ->
+        presenter.getBookChapterCanBuy(bookId, Consumer { info: NumInfo ->
             canBuyCount = info.can_buy_num
             price = info.unit_price
         })
 
-        presenter!!.getBookIsFree(bookId, BiConsumer { reader: ReadActivity, info: BookIsFreeInfo ->
+        presenter.getBookIsFree(bookId, BiConsumer { reader: ReadActivity, info: BookIsFreeInfo ->
             isBookFree = info.is_free
             // A chapter laid out locked before this answer opens again, as after a purchase.
             if (isBookFree == 1 && chapter?.isCanRead == false) {
@@ -293,8 +293,8 @@ class ReadActivity :
         } else {
             autoPayType = 2
         }
-        binding!!.cbAutoPay.isChecked = isAutoPay
-        binding!!.cbAutoPay.setOnCheckedChangeListener() { buttonView, isChecked ->
+        binding.cbAutoPay.isChecked = isAutoPay
+        binding.cbAutoPay.setOnCheckedChangeListener() { buttonView, isChecked ->
             if (isChecked) {
                 MyApplication.analytics.setPurchase("自动购买勾选量")
                 autoPayType = 1
@@ -307,8 +307,8 @@ class ReadActivity :
     override fun setListener() {
         setAuPagerListener()
 
-        binding!!.comment.setOnClickListener {
-            presenter!!.getNovelDetail(
+        binding.comment.setOnClickListener {
+            presenter.getNovelDetail(
                 bookId,
                 BiConsumer { reader: ReadActivity, info: NovelDetailInfo ->
                     CommentActivity.start(this@ReadActivity, info)
@@ -319,7 +319,7 @@ class ReadActivity :
         MyApplication.instance.dataViewModel.userInfo.observe(this) { info: UserInfo? ->
             if (canBuyCount == 0 && price == 0) {
 
-                presenter!!.getBookChapterCanBuy(
+                presenter.getBookChapterCanBuy(
                     bookId,
                     Consumer() { given: NumInfo ->
                         canBuyCount = given.can_buy_num
@@ -334,8 +334,8 @@ class ReadActivity :
                 CoinsNotEnoughDialog.dismissDialog()
 
                 if (SpUserInfo.getUserInfo().isVip()) {
-                    binding!!.llNoMoney.visibility = View.GONE
-                    binding!!.llBuy.visibility = View.GONE
+                    binding.llNoMoney.visibility = View.GONE
+                    binding.llBuy.visibility = View.GONE
                     mPageLoader?.clearPayList()
 
                     openLoadChapter(chapterId)
@@ -356,12 +356,12 @@ class ReadActivity :
         }
 
 
-        binding!!.readFirstLayout.setOnClickListener() {
+        binding.readFirstLayout.setOnClickListener() {
             it.visibility = View.GONE
         }
 
         //书签
-        binding!!.bookmark.setOnClickListener {
+        binding.bookmark.setOnClickListener {
             MyApplication.analytics.setDetails("添加书签点击量")
             if (chapter == null) {
                 return@setOnClickListener
@@ -372,7 +372,7 @@ class ReadActivity :
                 // chapterId field. The reply marks the chapter only if the one on screen still has
                 // that id.
                 val chapterId = it.chapterPos
-                presenter!!.addBookMark(
+                presenter.addBookMark(
                     chapterId,
                     it.chapterReadProgress,
                     it.topText,
@@ -389,20 +389,20 @@ class ReadActivity :
         }
 
 
-        binding!!.readBookMenuVip.setOnClickListener {
+        binding.readBookMenuVip.setOnClickListener {
             MyApplication.analytics.setDetails("vip点击量")
             VIPActivity.start(this@ReadActivity, bookId, chapterId)
         }
 
-        binding!!.more.setOnClickListener {
-            presenter!!.getNovelDetail(bookId, BiConsumer { reader, novelDetailInfo ->
+        binding.more.setOnClickListener {
+            presenter.getNovelDetail(bookId, BiConsumer { reader, novelDetailInfo ->
                 // The local copy that the downloads list joins, as the detail screen keeps it.
                 MyApplication.instance.dataViewModel.bookRepository.insert(novelDetailInfo.book)
                 ReadMoreDialog.show(this, novelDetailInfo, ReadActivityReadMoreListener(this))
             })
         }
 
-        binding!!.addBookshelf.setOnClickListener {
+        binding.addBookshelf.setOnClickListener {
             MyApplication.analytics.setDetails("小说阅读页加入书架点击量")
             if (isAddBookshelf) {
                 MyApplication.instance.bookUtils.delbookshelf(this, bookId.toString()) {
@@ -412,7 +412,7 @@ class ReadActivity :
                 }
 
             } else {
-                presenter!!.addBookshelf(
+                presenter.addBookshelf(
                     bookId,
                     chapterId,
                     BiConsumer { reader: ReadActivity?, sr: SimpleReturn ->
@@ -437,7 +437,7 @@ class ReadActivity :
                     chapter.isFree = isBookFree == 1
                     // A read log is sent only for chapters that can be read.
                     if (chapter.isCanRead) {
-                        presenter!!.addReadLog(chapter.id)
+                        presenter.addReadLog(chapter.id)
                     }
                     this@ReadActivity.chapter = chapter
                     // Kept in step so that buying, bookmarking, recharging and the end screen all
@@ -459,17 +459,17 @@ class ReadActivity :
                 override fun onPageCountChange(count: Int) {
                     // The bar is zero-based, so count pages give a max of count - 1. A count of 0
                     // is clamped to 0 so max is never negative.
-                    binding!!.seekBar.max = Math.max(0, count - 1)
-                    binding!!.seekBar.progress = 0
+                    binding.seekBar.max = Math.max(0, count - 1)
+                    binding.seekBar.progress = 0
                     // While the page is loading or failed to load the bar cannot be dragged. Any other status
                     // enables it again.
                     if (mPageLoader?.pageStatus == PageLoader.STATUS_LOADING
                         ||
                         mPageLoader?.pageStatus == PageLoader.STATUS_ERROR
                     ) {
-                        binding!!.seekBar.isEnabled = false
+                        binding.seekBar.isEnabled = false
                     } else {
-                        binding!!.seekBar.isEnabled = true
+                        binding.seekBar.isEnabled = true
                     }
                     // A new page count restarts the chapter at page 0, so the saved progress for
                     // this book is reset along with the saved chapter.
@@ -483,23 +483,23 @@ class ReadActivity :
                     var readProgress = 0
                     // A one-page chapter has max 0. The guard avoids dividing by zero and stores 0
                     // for it.
-                    if (binding!!.seekBar.max > 0) {
+                    if (binding.seekBar.max > 0) {
                         // Saved as a percentage, not a page index. With 10 pages (max 9) and pos 3
                         // this stores 3 * 100 / 9 = 33, and initData hands that value back to
                         // openLoadChapter on the next launch.
-                        readProgress = pos * 100 / binding!!.seekBar.max
+                        readProgress = pos * 100 / binding.seekBar.max
                     }
                     mmkv?.putInt("$bookId chapterReadProgress", readProgress)
 
-                    binding!!.seekBar.post {
-                        binding!!.seekBar.progress = pos
+                    binding.seekBar.post {
+                        binding.seekBar.progress = pos
                     }
                 }
 
                 override fun onEnd() {
                     // The click handler stops auto paging and closes the menu before the end
                     // screen opens.
-                    binding!!.outAutoPager.performClick()
+                    binding.outAutoPager.performClick()
                     goEndActivity()
                 }
 
@@ -508,13 +508,13 @@ class ReadActivity :
                 }
             }
         )
-        binding!!.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 //进行切换
-                val progress: Int = binding!!.seekBar.progress
+                val progress: Int = binding.seekBar.progress
                 mPageLoader?.let {
                     // Skips the jump when the page is unchanged or pagePos is still negative.
                     if (progress != it.pagePos && it.pagePos >= 0) {
@@ -524,7 +524,7 @@ class ReadActivity :
             }
         })
 
-        binding!!.readPvPage.setTouchListener(object : PageView.TouchListener {
+        binding.readPvPage.setTouchListener(object : PageView.TouchListener {
             override fun cancel() {}
             override fun onTouch(): Boolean {
                 // Returns false when the touch was used to close the menu or the settings dialog,
@@ -540,34 +540,34 @@ class ReadActivity :
             override fun nextPage() {}
         })
 
-        binding!!.ivBack.setOnClickListener {  onBackPressed()  }
+        binding.ivBack.setOnClickListener {  onBackPressed()  }
 
 
         //目录
-        binding!!.readTvCategory.setOnClickListener {
+        binding.readTvCategory.setOnClickListener {
             //显示章节
             toggleMenu(true)
             showChapter()
         }
 
         //上一章
-        binding!!.readTvPreChapter.setOnClickListener {
+        binding.readTvPreChapter.setOnClickListener {
             mPageLoader?.skipPreChapter()
         }
 
 
         //下一章
-        binding!!.readTvNextChapter.setOnClickListener {
+        binding.readTvNextChapter.setOnClickListener {
             mPageLoader?.skipNextChapter()
         }
 
         //夜间模式
-        binding!!.readTvNightMode.setOnClickListener {
+        binding.readTvNightMode.setOnClickListener {
             mPageLoader?.let { it.setNightMode(!it.isNightMode) }
             toggleNightMode()
         }
         //设置
-        binding!!.readTvSetting.setOnClickListener { view: View? ->
+        binding.readTvSetting.setOnClickListener { view: View? ->
             toggleMenu(false)
             mSettingDialog = ReadSettingDialog(this@ReadActivity, mPageLoader, autoPageListener)
             mSettingDialog?.setOnDismissListener { hideSystemBar() }
@@ -580,11 +580,11 @@ class ReadActivity :
         }
 
 
-        binding!!.tvReadSureBuy.setOnClickListener {
+        binding.tvReadSureBuy.setOnClickListener {
             singleBuy()
             MyApplication.analytics.setPurchase("确认订阅点击量")
         }
-        binding!!.tvReadBatchBuy.setOnClickListener {
+        binding.tvReadBatchBuy.setOnClickListener {
             MyApplication.analytics.setPurchase("批量订阅点击量")
             // The dialog is limited by canBuyCount and priced with the unit price from
             // getBookChapterCanBuy. The server's desc is shown whether the purchase succeeds or
@@ -596,7 +596,7 @@ class ReadActivity :
                 price,
                 com.cyvitia.novel.util.dialog.OnBatchPayListener { number ->
                     MyApplication.analytics.setPurchase("批量订阅弹窗-确认订阅点击量")
-                    presenter!!.getBookBatchBuy(chapterId, number, Consumer { sr: SimpleReturn ->
+                    presenter.getBookBatchBuy(chapterId, number, Consumer { sr: SimpleReturn ->
                         if (sr.status.equals("success")) {
                             paySuccess()
                         }
@@ -606,7 +606,7 @@ class ReadActivity :
             )
         }
 
-        binding!!.tvGoPay.setOnClickListener {
+        binding.tvGoPay.setOnClickListener {
             // Flags the return from recharging so the user-info observer resumes the purchase.
             isGoPay = true;
             RechargeActivity.start(activity, bookId, chapterId)
@@ -617,7 +617,7 @@ class ReadActivity :
 
     fun singleBuy() {
 
-        presenter!!.getSingleBuy(chapterId, BiConsumer<ReadActivity?, SimpleReturn> { reader, sr ->
+        presenter.getSingleBuy(chapterId, BiConsumer<ReadActivity?, SimpleReturn> { reader, sr ->
             if (sr.status.equals("success")) {
                 paySuccess()
             }
@@ -637,7 +637,7 @@ class ReadActivity :
 
         // ‘自动购买’选中
         if (autoPayType == 1) {
-            presenter!!.setAutoBuy(bookId, autoPayType, Consumer() {
+            presenter.setAutoBuy(bookId, autoPayType, Consumer() {
                 MyApplication.instance.autoPayChapterRepository.insert(
                     AutoPayChapter(
                         bookId,
@@ -702,12 +702,12 @@ class ReadActivity :
     private fun updateBookmark(chapter: BookChapter) {
 
         if (chapter.isAddBookmark) {
-            binding!!.bookmark.isEnabled = false
-            binding!!.bookmark.text = getString(R.string.added_bookmark)
+            binding.bookmark.isEnabled = false
+            binding.bookmark.text = getString(R.string.added_bookmark)
         } else {
 
-            binding!!.bookmark.setText(R.string.add_bookmark)
-            binding!!.bookmark.isEnabled = true
+            binding.bookmark.setText(R.string.add_bookmark)
+            binding.bookmark.isEnabled = true
         }
     }
 
@@ -728,19 +728,19 @@ class ReadActivity :
             // Order matters. A user who is logged out or has a zero balance always gets the
             // recharge panel, even with auto-buy stored.
             if (!userInfo.isLogin() || userBalance == 0) {
-                binding!!.llNoMoney.visibility = View.VISIBLE
-                binding!!.llBuy.visibility = View.GONE
+                binding.llNoMoney.visibility = View.VISIBLE
+                binding.llBuy.visibility = View.GONE
                 MyApplication.analytics.setPurchase("充值弹窗曝光")
 
-                binding!!.tvNoBuy.text = getString(
+                binding.tvNoBuy.text = getString(
                     R.string.balance,
                     ": ${SpUserInfo.getUserInfo().coins}"
                 ) + " ${getString(R.string.give_coins)}"
 
                 showVipDialog(chapter._is_vip)
             } else if (repositoryAutoPayType == 1) { //自动购买
-                binding!!.llNoMoney.visibility = View.GONE
-                binding!!.llBuy.visibility = View.GONE
+                binding.llNoMoney.visibility = View.GONE
+                binding.llBuy.visibility = View.GONE
                 if (curCoins > userBalance) {
                     showCoinsNotEnough()
                 } else {
@@ -755,8 +755,8 @@ class ReadActivity :
             }
 
         } else {
-            binding!!.llNoMoney.visibility = View.GONE
-            binding!!.llBuy.visibility = View.GONE
+            binding.llNoMoney.visibility = View.GONE
+            binding.llBuy.visibility = View.GONE
         }
 
     }
@@ -769,12 +769,12 @@ class ReadActivity :
             }
             lastVipDialogTime = System.currentTimeMillis()
 
-            binding!!.llBuy.postDelayed({
+            binding.llBuy.postDelayed({
                 // The dialog is built once and reused. getVipNovel is requested only when it is
                 // built.
                 if (vipDialog == null) {
                     vipDialog = VipDialog(this, ReadActivityVipListener(this))
-                    presenter!!.getVipNovel(ReadActivityVipDataConsumer(this))
+                    presenter.getVipNovel(ReadActivityVipDataConsumer(this))
                 }
                 vipDialog?.run {
                     // Not shown if the activity is finishing or the dialog is already up.
@@ -794,11 +794,11 @@ class ReadActivity :
     }
 
     private fun hasEnoughCoins() {
-        binding!!.llNoMoney.visibility = View.GONE
-        binding!!.llBuy.visibility = View.VISIBLE
-        binding!!.tvReadSureBuy.text = getString(R.string.buy_tip, curCoins)
+        binding.llNoMoney.visibility = View.GONE
+        binding.llBuy.visibility = View.VISIBLE
+        binding.tvReadSureBuy.text = getString(R.string.buy_tip, curCoins)
 
-        binding!!.tvCanBuy.text =
+        binding.tvCanBuy.text =
             getString(R.string.balance, ": ${SpUserInfo.getUserInfo().coins}") + " ${
                 getString(R.string.give_coins)
             }"
@@ -837,112 +837,112 @@ class ReadActivity :
             }
             when {
                 it.isNightMode -> {
-                    binding!!.seekBar.progressDrawable =
+                    binding.seekBar.progressDrawable =
                         resources.getDrawable(R.drawable.seekbar_bg_dark)
-                    binding!!.seekBar.thumb = resources.getDrawable(R.drawable.shape_oval_525252)
+                    binding.seekBar.thumb = resources.getDrawable(R.drawable.shape_oval_525252)
 
                     SpReadInfo.saveYe(1)
 
                     // 顶部
-                    binding!!.readBookMenuVip.setTextColor(resources.getColor(R.color.white))
-                    binding!!.bookmark.setTextColor(resources.getColor(R.color.white))
-                    binding!!.more.setTextColor(resources.getColor(R.color.white))
+                    binding.readBookMenuVip.setTextColor(resources.getColor(R.color.white))
+                    binding.bookmark.setTextColor(resources.getColor(R.color.white))
+                    binding.more.setTextColor(resources.getColor(R.color.white))
 
 
                     //自动阅读
-                    binding!!.speed.setTextColor(resources.getColor(R.color.C_ababab))
-                    binding!!.slowDown.setTextColor(resources.getColor(R.color.C_ababab))
-                    binding!!.speedUp.setTextColor(resources.getColor(R.color.C_ababab))
-                    binding!!.slowDown.setBackgroundResource(R.drawable.shape_rect_656565_left_12)
-                    binding!!.speedUp.setBackgroundResource(R.drawable.shape_rect_656565_right_12)
-                    binding!!.speed.setBackgroundResource(R.color.C_252525)
+                    binding.speed.setTextColor(resources.getColor(R.color.C_ababab))
+                    binding.slowDown.setTextColor(resources.getColor(R.color.C_ababab))
+                    binding.speedUp.setTextColor(resources.getColor(R.color.C_ababab))
+                    binding.slowDown.setBackgroundResource(R.drawable.shape_rect_656565_left_12)
+                    binding.speedUp.setBackgroundResource(R.drawable.shape_rect_656565_right_12)
+                    binding.speed.setBackgroundResource(R.color.C_252525)
 
-                    binding!!.ivBack.setImageResource(R.mipmap.icon_back_white)
+                    binding.ivBack.setImageResource(R.mipmap.icon_back_white)
                     // 所有背景颜色
-                    binding!!.autoPagerMenu.setBackgroundColor(resources.getColor(R.color.black))
-                    binding!!.readAblTopMenu.setBackgroundColor(resources.getColor(R.color.black))
-                    binding!!.readLlBottomMenu.setBackgroundColor(resources.getColor(R.color.black))
-                    binding!!.readTvNightMode.text = getString(R.string.bright)
+                    binding.autoPagerMenu.setBackgroundColor(resources.getColor(R.color.black))
+                    binding.readAblTopMenu.setBackgroundColor(resources.getColor(R.color.black))
+                    binding.readLlBottomMenu.setBackgroundColor(resources.getColor(R.color.black))
+                    binding.readTvNightMode.text = getString(R.string.bright)
 
                     // 详情点
-                    binding!!.bookmark.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.bookmark.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.drawable.selector_bookmark_night), null, null
                     )
-                    binding!!.more.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.more.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.mipmap.icon_gengduo_w), null, null
                     )
 
                     //底部
-                    binding!!.readTvNightMode.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.readTvNightMode.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.mipmap.icon_daytime_w), null, null
                     )
-                    binding!!.readTvCategory.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.readTvCategory.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.mipmap.icon_catalogue_w), null, null
                     )
-                    binding!!.readTvSetting.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.readTvSetting.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.mipmap.icon_set_w), null, null
                     )
-                    binding!!.comment.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.comment.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.mipmap.icon_comment_w), null, null
                     )
 
                 }
                 else -> {
-                    binding!!.seekBar.progressDrawable =
+                    binding.seekBar.progressDrawable =
                         resources.getDrawable(R.drawable.seekbar_bg_bright)
-                    binding!!.seekBar.thumb = resources.getDrawable(R.drawable.shape_oval_ffffff)
+                    binding.seekBar.thumb = resources.getDrawable(R.drawable.shape_oval_ffffff)
                     SpReadInfo.saveYe(0)
 
                     // 顶部
-                    binding!!.readBookMenuVip.setTextColor(resources.getColor(R.color.bookmark))
-                    binding!!.bookmark.setTextColor(resources.getColor(R.color.bookmark))
-                    binding!!.more.setTextColor(resources.getColor(R.color.bookmark))
+                    binding.readBookMenuVip.setTextColor(resources.getColor(R.color.bookmark))
+                    binding.bookmark.setTextColor(resources.getColor(R.color.bookmark))
+                    binding.more.setTextColor(resources.getColor(R.color.bookmark))
 
                     //自动阅读
-                    binding!!.speed.setTextColor(resources.getColor(R.color.gray_9f9f9f))
-                    binding!!.slowDown.setTextColor(resources.getColor(R.color.gray_9f9f9f))
-                    binding!!.speedUp.setTextColor(resources.getColor(R.color.gray_9f9f9f))
-                    binding!!.slowDown.setBackgroundResource(R.drawable.shape_rect_e4e4e4_left_12)
-                    binding!!.speedUp.setBackgroundResource(R.drawable.shape_rect_e4e4e4_right_12)
-                    binding!!.speed.setBackgroundResource(R.color.gray_f7f7f7)
+                    binding.speed.setTextColor(resources.getColor(R.color.gray_9f9f9f))
+                    binding.slowDown.setTextColor(resources.getColor(R.color.gray_9f9f9f))
+                    binding.speedUp.setTextColor(resources.getColor(R.color.gray_9f9f9f))
+                    binding.slowDown.setBackgroundResource(R.drawable.shape_rect_e4e4e4_left_12)
+                    binding.speedUp.setBackgroundResource(R.drawable.shape_rect_e4e4e4_right_12)
+                    binding.speed.setBackgroundResource(R.color.gray_f7f7f7)
 
-                    binding!!.ivBack.setImageResource(R.mipmap.icon_back)
+                    binding.ivBack.setImageResource(R.mipmap.icon_back)
                     // 所有背景颜色
-                    binding!!.autoPagerMenu.setBackgroundColor(resources.getColor(R.color.white))
-                    binding!!.readAblTopMenu.setBackgroundColor(resources.getColor(R.color.white))
-                    binding!!.readLlBottomMenu.setBackgroundColor(resources.getColor(R.color.white))
-                    binding!!.readTvNightMode.text = getString(R.string.dark)
+                    binding.autoPagerMenu.setBackgroundColor(resources.getColor(R.color.white))
+                    binding.readAblTopMenu.setBackgroundColor(resources.getColor(R.color.white))
+                    binding.readLlBottomMenu.setBackgroundColor(resources.getColor(R.color.white))
+                    binding.readTvNightMode.text = getString(R.string.dark)
 
                     // 详情点
-                    binding!!.bookmark.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.bookmark.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.drawable.selector_bookmark), null, null
                     )
-                    binding!!.more.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.more.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.mipmap.icon_read_more), null, null
                     )
 
                     //底部
-                    binding!!.readTvNightMode.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.readTvNightMode.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.mipmap.icon_night_b), null, null
                     )
-                    binding!!.readTvCategory.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.readTvCategory.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.mipmap.icon_catalogue_b), null, null
                     )
-                    binding!!.readTvSetting.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.readTvSetting.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.mipmap.icon_set_b), null, null
                     )
-                    binding!!.comment.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.comment.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         resources.getDrawable(R.mipmap.icon_comment_b), null, null
                     )
@@ -972,20 +972,20 @@ class ReadActivity :
     private fun bookshelfUi() {
         var name: String = getString(R.string.add_to_bookshelf)
         var drawable = resources.getDrawable(R.mipmap.icon_bookshelf_b)
-        binding!!.addBookshelf.setTextColor(resources.getColor(R.color.c_5a5a5a))
+        binding.addBookshelf.setTextColor(resources.getColor(R.color.c_5a5a5a))
         if (isAddBookshelf) {
             name = getString(R.string.already_bookshelf)
-            binding!!.addBookshelf.setTextColor(resources.getColor(R.color.C_C3C3C3))
+            binding.addBookshelf.setTextColor(resources.getColor(R.color.C_C3C3C3))
             drawable = resources.getDrawable(R.mipmap.icon_yzsj)
         }
         // Night mode replaces the icon and color for both shelf states. Only the text still shows
         // the shelf state.
         if (mPageLoader != null && mPageLoader!!.isNightMode) {
             drawable = resources.getDrawable(R.mipmap.icon_bookshelf_w)
-            binding!!.addBookshelf.setTextColor(resources.getColor(R.color.black_353535))
+            binding.addBookshelf.setTextColor(resources.getColor(R.color.black_353535))
         }
-        binding!!.addBookshelf.text = name
-        binding!!.addBookshelf.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
+        binding.addBookshelf.text = name
+        binding.addBookshelf.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
 
     }
 
@@ -1001,13 +1001,13 @@ class ReadActivity :
     /*初始化顶部菜单*/
     private fun initTopMenu() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            binding!!.readAblTopMenu
+            binding.readAblTopMenu
                 .setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0)
 
             val currentMargin = ScreenUtils.pxToDp(ScreenUtils.getNavigationBarHeight())
-            (binding!!.autoPagerMenu.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin =
+            (binding.autoPagerMenu.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin =
                 getDp(currentMargin)
-            (binding!!.readLlBottomMenu.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin =
+            (binding.readLlBottomMenu.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin =
                 getDp(currentMargin)
         }
     }
@@ -1017,7 +1017,7 @@ class ReadActivity :
      */
     private fun hideReadMenu(): Boolean {
         hideSystemBar()
-        if (binding!!.readAblTopMenu.visibility == VISIBLE) {
+        if (binding.readAblTopMenu.visibility == VISIBLE) {
             toggleMenu(true)
             return true
         } else if (mSettingDialog?.isShowing == true) {
@@ -1031,31 +1031,31 @@ class ReadActivity :
         initMenuAnim()
 
         // autoPager decides which bottom bar opens or closes with the top menu.
-        if (binding!!.readAblTopMenu.visibility == VISIBLE) {
+        if (binding.readAblTopMenu.visibility == VISIBLE) {
             //关闭
-            binding!!.readAblTopMenu.startAnimation(mTopOutAnim)
-            binding!!.readAblTopMenu.visibility = GONE
+            binding.readAblTopMenu.startAnimation(mTopOutAnim)
+            binding.readAblTopMenu.visibility = GONE
             if (autoPager) {
-                binding!!.autoPagerMenu.visibility = GONE
-                binding!!.autoPagerMenu.startAnimation(mBottomOutAnim)
+                binding.autoPagerMenu.visibility = GONE
+                binding.autoPagerMenu.startAnimation(mBottomOutAnim)
             } else {
-                binding!!.readLlBottomMenu.visibility = GONE
-                binding!!.readLlBottomMenu.startAnimation(mBottomOutAnim)
+                binding.readLlBottomMenu.visibility = GONE
+                binding.readLlBottomMenu.startAnimation(mBottomOutAnim)
             }
             if (hideStatusBar) {
                 hideSystemBar()
             }
         } else {
             if (autoPager) {
-                binding!!.autoPagerMenu.visibility = VISIBLE
-                binding!!.autoPagerMenu.startAnimation(mBottomInAnim)
+                binding.autoPagerMenu.visibility = VISIBLE
+                binding.autoPagerMenu.startAnimation(mBottomInAnim)
             } else {
-                binding!!.readLlBottomMenu.visibility = VISIBLE
-                binding!!.readLlBottomMenu.startAnimation(mBottomInAnim)
+                binding.readLlBottomMenu.visibility = VISIBLE
+                binding.readLlBottomMenu.startAnimation(mBottomInAnim)
             }
 
-            binding!!.readAblTopMenu.visibility = VISIBLE
-            binding!!.readAblTopMenu.startAnimation(mTopInAnim)
+            binding.readAblTopMenu.visibility = VISIBLE
+            binding.readAblTopMenu.startAnimation(mTopInAnim)
             showSystemBar()
         }
     }
@@ -1086,7 +1086,7 @@ class ReadActivity :
     override fun onBackPressed() {
         // With the top menu open and full screen off, back only closes the menu. Otherwise a book
         // not on the shelf gets the close dialog before the page can exit.
-        if (binding!!.readAblTopMenu.visibility == VISIBLE) {
+        if (binding.readAblTopMenu.visibility == VISIBLE) {
             if (!ReadSettingManager.getInstance().isFullScreen) {
                 toggleMenu(true)
                 return
@@ -1113,7 +1113,7 @@ class ReadActivity :
             if (choice == "0") {
                 finish()
             } else if (choice == "1") {
-                presenter!!.addBookshelf(
+                presenter.addBookshelf(
                     bookId,
                     chapterId,
                     BiConsumer { reader: ReadActivity?, sr: SimpleReturn? ->
