@@ -143,11 +143,11 @@ class SendCommentFragment : BindingFragment<CommentViewModel<SendCommentFragment
     /**
      * isClear makes the next onResume empty the input. The hint is applied later, in createView.
      */
-    fun setReply(replay:Int = 0,str:String){
+    fun setReply(reply:Int = 0,hintText:String){
         isClear = true
-        replyId = replay
-        hint = str
-        Log.e(TAG, "setReply: $replay $str" )
+        replyId = reply
+        hint = hintText
+        Log.e(TAG, "setReply: $reply $hintText" )
     }
 
     override fun createView() {
