@@ -13,6 +13,7 @@ import com.android.baselib.ui.base.BaseActivity
 import com.android.baselib.ui.base.BaseFragment
 import com.android.baselib.ui.base.BindingFragment
 import com.android.baselib.ui.widget.tabLayout.SlidingTabLayout
+import com.cyvitia.novel.Config
 import com.cyvitia.novel.MainActivity
 import com.cyvitia.novel.MyApplication
 import com.cyvitia.novel.R
@@ -97,10 +98,10 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             // instead, and both are plain Ints on the same bus.
             if (dy > 10){
                 val manager = recyclerView.layoutManager as LinearLayoutManager?
-                val findFirstCompletelyVisibleItemPosition = manager!!.findFirstVisibleItemPosition()
+                val firstVisiblePosition = manager!!.findFirstVisibleItemPosition()
                 var status:Int
 
-                when(findFirstCompletelyVisibleItemPosition) {
+                when(firstVisiblePosition) {
                     0 -> {
                         status = 0
                     }
@@ -125,9 +126,9 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             }else {
 
                 val manager = recyclerView.layoutManager as LinearLayoutManager?
-                val findLastCompletelyVisibleItemPosition =
+                val firstVisiblePosition =
                     manager!!.findFirstVisibleItemPosition()
-                EventBus.getDefault().post(findLastCompletelyVisibleItemPosition)
+                EventBus.getDefault().post(firstVisiblePosition)
             }
 
         }
@@ -136,7 +137,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
     private fun goTopLiveData(){
         // The observer is bound to the fragment's view, so it goes with the view it scrolls.
         MainActivity.goFragmentTop.observe(viewLifecycleOwner, object: Observer<Boolean?>{
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(value: Boolean?) {
                 binding.rvRecommend.scrollToPosition(0)
             }
 
@@ -144,7 +145,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
     }
 
     private fun loadMore(){
-        presenter.getForYour(0,page){ state, data ->
+        presenter.getForYour(0,page){ _, data ->
             recommendAdapter?.addData(data.items)
             binding.sRefreshLayout.finishLoadMore()
         }
@@ -160,8 +161,8 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
         // Slots 0 and 5 are filled whenever the banner call returns, even when it returns no
         // banners. initBanner then leaves the banner unconfigured.
         presenter.getHomeBanner { _, data ->
-            homeTypeList[0] = NovelInfo(template = 1)
-            homeTypeList[5] = NovelInfo(template = 2)
+            homeTypeList[0] = NovelInfo(template = Config.HOME_BANNER)
+            homeTypeList[5] = NovelInfo(template = Config.HOME_RANK)
 
             bannerDatas.clear()
             bannerDatas.addAll(data.items)
@@ -170,7 +171,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
         // The free-limit, new-book and finished-book sections are added only when their list is
         // non-empty. Must-read and for-you are added even when empty.
         presenter.getFreeLimit(0){ _, data ->
-            val novel = NovelInfo(template = 8)
+            val novel = NovelInfo(template = Config.HOME_FREE_LIMIT)
             novel.list = data.items
             novel.remaining_time = data.remaining_time
             if (novel.list != null && novel.list!!.size > 0){
@@ -179,7 +180,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             }
         }
         presenter.getFreeLimitEveryDay{ _, data ->
-            val novel = NovelInfo(template = 9)
+            val novel = NovelInfo(template = Config.HOME_FREE_LIMIT_EVERYDAY)
             novel.list = data.items
             novel.remaining_time = data.remaining_time
             if (novel.list != null && novel.list!!.size > 0){
@@ -188,7 +189,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             }
         }
         presenter.getHomeNewBook(0){ _, data ->
-            val novel = NovelInfo(template = 10)
+            val novel = NovelInfo(template = Config.HOME_NEW_BOOK)
             novel.list = data.items
             if (novel.list != null && novel.list!!.size > 0){
                 homeTypeList[4] = novel
@@ -196,7 +197,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             }
         }
         presenter.getHomeOverBook{ _, data ->
-            val novel = NovelInfo(template = 11)
+            val novel = NovelInfo(template = Config.HOME_OVER_BOOK)
             novel.list = data.items
             if (novel.list != null && novel.list!!.size > 0){
                 homeTypeList[6] = novel
@@ -206,7 +207,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
 
         val frequency = AppContext.getMMKV().decodeInt("sel_frequency",0)
         presenter.getMustRead(frequency){ _, data ->
-            val novel = NovelInfo(template = 3)
+            val novel = NovelInfo(template = Config.HOME_MUST_READ)
             novel.list = data.items
             homeTypeList[1] = novel
             adapterDataSetChanged()
@@ -216,7 +217,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             val items = data.items
             forYourList.clear()
             forYourList.addAll(items)
-            homeTypeList[7] = NovelInfo(template = 4)
+            homeTypeList[7] = NovelInfo(template = Config.HOME_FOR_YOUR)
             adapterDataSetChanged()
         }
 
@@ -298,7 +299,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
 
     val itemBookShelfListener: RecommendAdapter.ItemBookShelfListener = object : RecommendAdapter.ItemBookShelfListener {
         override fun addBookShyelf(novelInfo: NovelInfo) {
-            presenter.addBookshelf(novelInfo.book_id){ state, statusInfo ->
+            presenter.addBookshelf(novelInfo.book_id){ _, statusInfo ->
 
                     MyApplication.instance.dataViewModel.isRefreashBookShelf().value = true
                     MyApplication.instance.dataViewModel.bookRepository.setBookshelf(novelInfo.id,1)
@@ -347,21 +348,21 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
 
         }
     }
-    private fun stringForTime(timeMs: Long): List<String> {
+    private fun stringForTime(totalSeconds: Long): List<String> {
 
-        // The divisions treat timeMs as seconds. For example, 90061 gives day 1 (90061 % 60),
-        // minute 1, hour 1 (25 % 24) and mday 1, which returns "01","01","01","01". The four
-        // strings go to the day, hour, minute and second views.
-        var day = timeMs % 60
-        var minute = timeMs / 60 % 60
-        var hour = timeMs / 3600 % 24
-        var mday = timeMs / 3600 / 24
+        // For example, 90061 gives second 1 (90061 % 60), minute 1, hour 1 (25 % 24) and day 1,
+        // which returns "01","01","01","01". The four strings go to the day, hour, minute and
+        // second views.
+        var second = totalSeconds % 60
+        var minute = totalSeconds / 60 % 60
+        var hour = totalSeconds / 3600 % 24
+        var day = totalSeconds / 3600 / 24
 
         return  arrayListOf(
-             if (mday<10) "0$mday" else mday.toString(),
+             if (day<10) "0$day" else day.toString(),
              if (hour<10) "0$hour" else hour.toString(),
              if (minute<10) "0$minute" else minute.toString(),
-             if (day<10) "0$day" else day.toString()
+             if (second<10) "0$second" else second.toString()
         )
     }
 

@@ -53,10 +53,10 @@ class FreeEveryDayLimitActivity : NovelBaseActivity<FreeEveryDayLimitListModel<F
             if (it > 0L) {
                 // Index 0 holds days and is not shown, so the hour field wraps at 24. For example,
                 // 90061 seconds is 1 day 01:01:01 and shows 01:01:01.
-                val stringForTime = stringForTime(it)
-                binding.hour.text = stringForTime[1]
-                binding.minute.text = stringForTime[2]
-                binding.seconds.text = stringForTime[3]
+                val timeParts = stringForTime(it)
+                binding.hour.text = timeParts[1]
+                binding.minute.text = timeParts[2]
+                binding.seconds.text = timeParts[3]
             } else {
                 binding.hour.text = "00"
                 binding.minute.text =  "00"
@@ -114,8 +114,7 @@ class FreeEveryDayLimitActivity : NovelBaseActivity<FreeEveryDayLimitListModel<F
      * The input is treated as seconds. Returns [days, hours, minutes, seconds], each zero-padded
      * to at least two digits; days is not capped.
      */
-    private fun stringForTime(timeMs: Long): List<String> {
-        val totalSeconds = timeMs // totalSeconds为总秒数
+    private fun stringForTime(totalSeconds: Long): List<String> {
         val seconds = totalSeconds % 60
         val minutes = totalSeconds / 60 % 60
         val hours = totalSeconds / 3600 % 24
