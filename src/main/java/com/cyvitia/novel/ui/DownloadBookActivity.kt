@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.cyvitia.novel.MyApplication
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.SpUserInfo
 import com.cyvitia.novel.adapter.base.Adapter
@@ -15,7 +16,7 @@ import com.cyvitia.novel.viewmodel.GoogsViewModel
 import kotlinx.coroutines.launch
 
 class DownloadBookActivity : NovelBaseActivity<GoogsViewModel<DownloadBookActivity>, ActivityDownloadBinding>(R.layout.activity_download) {
-    val adapter = Adapter<Book>(5, R.layout.item_download_book)
+    val adapter = Adapter<Book>(BR.item, R.layout.item_download_book)
     override fun initView() {
         setTitleText(getString(R.string.downloaded))
     }

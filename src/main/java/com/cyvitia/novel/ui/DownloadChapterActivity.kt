@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.cyvitia.novel.MyApplication
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.SpUserInfo
 import com.cyvitia.novel.adapter.base.Adapter
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class DownloadChapterActivity: NovelBaseActivity<GoogsViewModel<DownloadChapterActivity>, ActivityDownloadBinding>(R.layout.activity_download){
     var bookId = 0
-    val adapter = Adapter<BookChapter>(5, R.layout.item_download_chapter)
+    val adapter = Adapter<BookChapter>(BR.item, R.layout.item_download_chapter)
     /**
      * Stays true until onResume reads the stored bookshelf flag, and is passed to ReadActivity on
      * each chapter click.

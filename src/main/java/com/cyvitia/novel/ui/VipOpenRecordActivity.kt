@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ActivityVipOpenRecordBinding
@@ -24,7 +25,7 @@ class VipOpenRecordActivity :
     }
 
     var page = 1
-    val adapter = Adapter<VipOpenRecordInfo>(5, R.layout.item_vip_open_record)
+    val adapter = Adapter<VipOpenRecordInfo>(BR.item, R.layout.item_vip_open_record)
 
     override fun initView() {
         setTitleText(getString(R.string.record_vip_title))

@@ -3,6 +3,7 @@ package com.cyvitia.novel.fragment.book_city
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.ui.base.BindingFragment
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.FragmentPowerfulListBinding
@@ -24,7 +25,7 @@ class PowerFulListFragment : BindingFragment<PowerFulListModel, FragmentPowerful
 
     var sortType = 0
     var page = 1
-    val adapter = Adapter<NovelInfo>(5, R.layout.item_powerful_list)
+    val adapter = Adapter<NovelInfo>(BR.item, R.layout.item_powerful_list)
 
     override fun getLayoutId(): Int = R.layout.fragment_powerful_list
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.baselib.ui.base.BindingFragment
 import com.cyvitia.novel.MyApplication
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.LabelAdapter
 import com.cyvitia.novel.adapter.base.Adapter
@@ -40,7 +41,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionModel, Fragme
     var channel_type = 2
     var page = 1
     var list: ArrayList<NovelInfo> = arrayListOf()
-    var categoryListAdapter = Adapter<NovelInfo>(5, R.layout.item_powerful_list, list)
+    var categoryListAdapter = Adapter<NovelInfo>(BR.item, R.layout.item_powerful_list, list)
     var labelDatas: MutableList<ClassifyLabel> = mutableListOf()
     var statusDatas: MutableList<ClassifyLabel> = mutableListOf()
     var payTypeDatas: MutableList<ClassifyLabel> = mutableListOf()

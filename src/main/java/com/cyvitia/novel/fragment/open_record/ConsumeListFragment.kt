@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.ui.base.BindingFragment
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.FragmentConsumeListBinding
@@ -21,7 +22,7 @@ class ConsumeListFragment : BindingFragment<ConsumeViewModel, FragmentConsumeLis
 
     var year = thisYear().toString()
     var page = 1
-    val adapter = Adapter<ConsumeRecordInfo>(5, R.layout.item_consume_record)
+    val adapter = Adapter<ConsumeRecordInfo>(BR.item, R.layout.item_consume_record)
 
     override fun getLayoutId(): Int = R.layout.fragment_consume_list
 

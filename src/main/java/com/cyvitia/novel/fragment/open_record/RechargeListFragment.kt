@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.ui.base.BindingFragment
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.FragmentRechargeListBinding
@@ -19,7 +20,7 @@ class RechargeListFragment : BindingFragment<RechargeViewModel, FragmentRecharge
 
     var year = thisYear().toString()
     var page = 1
-    val adapter = object : Adapter<RechargeRecordInfo>(5, R.layout.item_recharge_record) {
+    val adapter = object : Adapter<RechargeRecordInfo>(BR.item, R.layout.item_recharge_record) {
         override fun convert(binding: ViewDataBinding, item: RechargeRecordInfo, position: Int) {
             (binding as ItemRechargeRecordBinding).run {
                 tvTitle.text = item.title

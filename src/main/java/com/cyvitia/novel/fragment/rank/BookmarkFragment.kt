@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.baselib.ui.base.BindingFragment
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.adapter.base.Adapter.OnItemClickListener
@@ -28,7 +29,7 @@ import java.util.Collections
 class BookmarkFragment : BindingFragment<ChapterViewModel<BookmarkFragment>, FragmentChapterBinding>() {
 
     private var bookId = 0
-    val adapter = Adapter<BookmarkInfo>(5, R.layout.item_bookmark)
+    val adapter = Adapter<BookmarkInfo>(BR.item, R.layout.item_bookmark)
     var itemClickListener: OnItemClickListener<BookChapter>? = null
 
     private val onItemMoveListener = object : OnItemMoveListener {

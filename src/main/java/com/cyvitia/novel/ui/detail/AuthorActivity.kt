@@ -3,6 +3,7 @@ package com.cyvitia.novel.ui.detail
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.SpUserInfo
 import com.cyvitia.novel.adapter.base.Adapter
@@ -18,7 +19,7 @@ class AuthorActivity : NovelBaseActivity<AuthorModel, ActivityAuthorBinding>(R.l
     var page = 1
     var authorId = ""
     var list: ArrayList<NovelInfo> = ArrayList()
-    var adapter: Adapter<NovelInfo> = Adapter(5, R.layout.item_author_book_list, list)
+    var adapter: Adapter<NovelInfo> = Adapter(BR.item, R.layout.item_author_book_list, list)
 
     override fun initView() {
         val manager = LinearLayoutManager(this)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.baselib.ui.base.BaseActivity
 import com.cyvitia.novel.MyApplication
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.SpServiceConfig
 import com.cyvitia.novel.SpUserInfo
@@ -59,7 +60,7 @@ class NovelDetailActivity :
   var free_id = 0
   var novelDetailInfo: NovelDetailInfo? = null
   var list: MutableList<NovelInfo> = mutableListOf()
-  var likeAdapter = Adapter(5, R.layout.item_detail_like, list)
+  var likeAdapter = Adapter(BR.item, R.layout.item_detail_like, list)
   val adapter = CommentAdapter()
   var isAddBookshelf = false
 

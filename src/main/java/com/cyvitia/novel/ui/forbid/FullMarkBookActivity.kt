@@ -3,6 +3,7 @@ package com.cyvitia.novel.ui.forbid
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ActivityFullMarkBookBinding
@@ -14,7 +15,7 @@ import io.reactivex.functions.BiConsumer
 class FullMarkBookActivity : NovelBaseActivity<FullMarkBookModel<FullMarkBookActivity>,ActivityFullMarkBookBinding> (R.layout.activity_full_mark_book){
 
     var list = ArrayList<NovelInfo>()
-    var adapter: Adapter<NovelInfo> = Adapter<NovelInfo>(5, R.layout.item_powerful_list, list)
+    var adapter: Adapter<NovelInfo> = Adapter<NovelInfo>(BR.item, R.layout.item_powerful_list, list)
     var page = 1
     override fun initView() {
         val layoutManager = LinearLayoutManager(this@FullMarkBookActivity)

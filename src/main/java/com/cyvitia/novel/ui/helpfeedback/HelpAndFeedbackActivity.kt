@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.baselib.util.AppUtil
 import com.bumptech.glide.Glide
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ActivityHelpAndFeedbackBinding
@@ -32,7 +33,7 @@ class HelpAndFeedbackActivity :
 
     private var type: FeedbackTypeInfo? = null
     private val images = arrayListOf<String>()
-    private val typeAdapter = object : Adapter<FeedbackTypeInfo>(5, R.layout.item_fankuitype) {
+    private val typeAdapter = object : Adapter<FeedbackTypeInfo>(BR.item, R.layout.item_fankuitype) {
         override fun convert(binding: ViewDataBinding, item: FeedbackTypeInfo, position: Int) {
             (binding as ItemFankuitypeBinding).fankuiType.run {
                 text = item.title

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.util.AppUtil
+import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.HotSearchAdapter
 import com.cyvitia.novel.adapter.base.Adapter
@@ -31,9 +32,9 @@ import com.dm.cartoon.sql.SearchRepository
 class SearchActivity : NovelBaseActivity<SearchModel, ActivitySearchBinding>(R.layout.activity_search) {
 
     private val hotWordAdapter = HotSearchAdapter(arrayListOf())
-    private val hotBookAdapter = Adapter<NovelInfo>(5, R.layout.item_other_search)
-    private val resultAdapter = Adapter<NovelInfo>(5, R.layout.item_other_search)
-    private val recommendAdapter = Adapter<NovelInfo>(5, R.layout.item_other_search)
+    private val hotBookAdapter = Adapter<NovelInfo>(BR.item, R.layout.item_other_search)
+    private val resultAdapter = Adapter<NovelInfo>(BR.item, R.layout.item_other_search)
+    private val recommendAdapter = Adapter<NovelInfo>(BR.item, R.layout.item_other_search)
     private lateinit var history: SqlSearchViewModel
     private var keyword = ""
     private var page = 1
