@@ -461,8 +461,8 @@ class ReadActivity :
                     // is clamped to 0 so max is never negative.
                     binding.seekBar.max = Math.max(0, count - 1)
                     binding.seekBar.progress = 0
-                    // While the page is loading or failed to load the bar cannot be dragged. Any other status
-                    // enables it again.
+                    // While the page is loading or failed to load the bar cannot be dragged. Any
+                    // other status enables it again.
                     if (mPageLoader?.pageStatus == PageLoader.STATUS_LOADING
                         ||
                         mPageLoader?.pageStatus == PageLoader.STATUS_ERROR
