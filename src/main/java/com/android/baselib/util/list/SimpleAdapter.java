@@ -22,9 +22,9 @@ public abstract class SimpleAdapter<D, VB extends ViewBinding> extends RecyclerV
     protected List<D>               dataList;
     public    OnListener<D>     onItemClickListener;
 
-    public SimpleAdapter(List<D> d)
+    public SimpleAdapter(List<D> dataList)
     {
-        this.dataList = d;
+        this.dataList = dataList;
     }
 
     public void setOnItemClickListener(
@@ -33,9 +33,9 @@ public abstract class SimpleAdapter<D, VB extends ViewBinding> extends RecyclerV
         this.onItemClickListener = onItemClickListener;
     }
 
-    public void setDataList(List<D> d)
+    public void setDataList(List<D> dataList)
     {
-        dataList = d;
+        this.dataList = dataList;
         // The new list may be longer, shorter or null, so every row is redrawn.
         notifyDataSetChanged();
     }
@@ -72,8 +72,7 @@ public abstract class SimpleAdapter<D, VB extends ViewBinding> extends RecyclerV
                 LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
         view.setLayoutParams(new ViewGroup.LayoutParams(getItemLayoutParamsWidth(),
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        VB b = getViewBinding(view);
-        return new SimpleHolder<VB>(view, b);
+        return new SimpleHolder<VB>(view, getViewBinding(view));
     }
 
     @Override
