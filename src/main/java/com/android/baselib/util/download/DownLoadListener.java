@@ -12,6 +12,6 @@ public interface DownLoadListener
 
     public void complete(DownloadTask task);
 
-    public void setProgress(int p, DownloadTask task);
+    public void setProgress(int progress, DownloadTask task);
 
 }
