@@ -18,8 +18,7 @@ class BigImageDialog(context: Context, var url: String) : BaseCenterDialog(conte
         val ivBigImage = view.findViewById<ImageView>(R.id.iv_big_image)
         // The url string is parsed into a Uri and handed to setImageURI. Tapping the image closes
         // the dialog.
-        val uri = Uri.parse(url)
-        ivBigImage.setImageURI(uri)
+        ivBigImage.setImageURI(Uri.parse(url))
         ivBigImage.setOnClickListener {
             dismiss()
         }
