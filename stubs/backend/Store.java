@@ -229,7 +229,7 @@ final class Store {
             case "App.Book.Chapter": {
                 List<Chapter> l = new ArrayList<>(book(i("book_id")).chapters);
                 if (i("sort_type") == 2) Collections.reverse(l);
-                return page(l.stream().map(x -> chap(x, false)).collect(Collectors.toList()), 20);
+                return page(l.stream().map(x -> bookChapter(x, false)).collect(Collectors.toList()), 20);
             }
             case "App.Book.IsFree": return m("is_free", free(book(i("book_id"))) ? 1 : 0);
             case "App.Book.Author": {
@@ -267,7 +267,7 @@ final class Store {
                         m("finish", cur.finish, "bookshelf", me != null && me.shelf.containsKey(cur.id) ? 1 : 0));
             }
 
-            case "App.BookChapter.Detail": return chap(chapter(i("chapter_id")), true);
+            case "App.BookChapter.Detail": return bookChapter(chapter(i("chapter_id")), true);
             case "App.BookChapter.CanBuy": {
                 b = book(i("book_id"));
                 List<Chapter> locked = b.chapters.stream().filter(x -> !canRead(me, x)).collect(Collectors.toList());
@@ -568,13 +568,13 @@ final class Store {
                 "author_name", authors.get(b.author_id).author_name, "tag", b.tag,
                 "newest_chapter", m("title", last.title, "updated", last.created),
                 "guess_like", novelInfos(booksIn(b.channel_id).filter(x -> x != b).sorted(SCORE).limit(6)),
-                "is_score", me != null && me.scored.contains(b.id) ? 1 : 0, "chapter_detail", chap(b.chapters.get(0), true),
+                "is_score", me != null && me.scored.contains(b.id) ? 1 : 0, "chapter_detail", bookChapter(b.chapters.get(0), true),
                 "pay_type", payType(b), "finish", b.finish, "lang_type", 2, "had_read", me != null && me.history.containsKey(b.id) ? 1 : 0));
         return n;
     }
 
     /** BookChapter; content only in the chapter detail, and only when the user may read it (else a short teaser). */
-    private Map<String, Object> chap(Chapter c, boolean body) {
+    private Map<String, Object> bookChapter(Chapter c, boolean body) {
         List<Chapter> l = books.get(c.book_id).chapters;
         int k = c.sort - 1;
         String text = !body ? "" : readable(me, c) ? c.text : c.text.substring(0, Math.min(120, c.text.indexOf('\n') > 0 ? c.text.indexOf('\n') : c.text.length())) + "…";
@@ -588,7 +588,7 @@ final class Store {
 
     /** CommentInfo, with its first replies when asked. */
     private Map<String, Object> commentInfo(Comment c, boolean replies) {
-        User w = users.get(c.user), pu = c.parent > 0 && comment0(c.parent) != null ? users.get(comment0(c.parent).user) : null;
+        User w = users.get(c.user), pu = c.parent > 0 && findComment(c.parent) != null ? users.get(findComment(c.parent).user) : null;
         List<Comment> r = comments.stream().filter(x -> x.root == c.id).sorted(LATEST).collect(Collectors.toList());
         return m("id", c.id, "book_id", c.book_id, "user_id", c.user, "user_name", w == null ? "" : w.user_name, "avatar", avatar(w),
                 "parent_user_id", pu == null ? 0 : pu.id, "parent_user_name", pu == null ? "" : pu.user_name, "content", c.content,
@@ -706,13 +706,13 @@ final class Store {
         return c;
     }
 
-    private Comment comment0(int id) {
+    private Comment findComment(int id) {
         for (Comment c : comments) if (c.id == id) return c;
         return null;
     }
 
     private Comment comment(int id) {
-        Comment c = comment0(id);
+        Comment c = findComment(id);
         if (c == null) throw new Fail(404, "No such comment");
         return c;
     }
