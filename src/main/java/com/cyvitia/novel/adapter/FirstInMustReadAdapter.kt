@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding
 import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
-import com.cyvitia.novel.databinding.ItemFirstMustReadBinding
 import com.cyvitia.novel.entity.NovelInfo
 
 class FirstInMustReadAdapter(val context: Context) :
@@ -19,9 +18,6 @@ class FirstInMustReadAdapter(val context: Context) :
         position: Int
     ) {
         super.convert(binding, item, position)
-
-
-        binding as ItemFirstMustReadBinding
     }
 
     /**

@@ -4,16 +4,13 @@ import androidx.databinding.ViewDataBinding
 import com.cyvitia.novel.BR
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
-import com.cyvitia.novel.databinding.ItemRankBinding
 
 /**
  * Rows use the item_rank layout, and each item is a plain string.
  */
 class TextAdapter(list: ArrayList<String>) :
     Adapter<String>(BR.item, R.layout.item_rank, list) {
-    override fun convert(binding: ViewDataBinding, item: String, itemPosition: Int) {
-        val itemBinding = binding as ItemRankBinding
-
+    override fun convert(binding: ViewDataBinding, item: String, position: Int) {
     }
 
 }
