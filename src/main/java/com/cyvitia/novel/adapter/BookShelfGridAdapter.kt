@@ -65,7 +65,7 @@ class BookShelfGridAdapter(list: ArrayList<NovelInfo>, ctx: Context) : Adapter<N
                 } else {
                     // 根据保存的阅读章节进入阅读页面
                     val chapterId: Int? = MMKV.defaultMMKV()
-                        ?.getInt(java.lang.String.valueOf(item.book_id) + " chapterId", 0)
+                        ?.getInt(item.book_id.toString() + " chapterId", 0)
                     if (null != chapterId && 0 != chapterId) {
                         ReadActivity.start(
                             ctx, item.book_id,

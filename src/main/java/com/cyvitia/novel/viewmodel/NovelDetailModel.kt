@@ -55,7 +55,7 @@ class NovelDetailModel : NovelBasePresent<NovelDetailActivity>() {
         // This is only a preview: page 1, order 0, and a limit of two comments.
         val parameter = NovelRequestArgs.init("App.BookComment.CommentList")
             .add("book_id",book_id.toString())
-            .add("order",0.toString())
+            .add("order","0")
             .add("page","1")
             .add("limit","2")
         loadData(getApiServer(AppNetService::class.java).commentList(parameter.build()),notify)
