@@ -20,7 +20,7 @@ class BookShelfGridAdapter(list: ArrayList<NovelInfo>, ctx: Context) : Adapter<N
     var bookShelfListener: BookShelfListener? = null
     var isEdit = false
     var selCount = 0
-    var ctx: Context
+    var ctx: Context = ctx
     /**
      * Works as a set of selected books: each key and its value are the same book_id.
      */
@@ -95,9 +95,5 @@ class BookShelfGridAdapter(list: ArrayList<NovelInfo>, ctx: Context) : Adapter<N
 
     fun setSelectImg(view: ImageView, isSelect: Boolean) {
         view.setImageResource(if (isSelect) R.mipmap.icon_selected else R.mipmap.icon_unselect)
-    }
-
-    init {
-        this.ctx = ctx
     }
 }
