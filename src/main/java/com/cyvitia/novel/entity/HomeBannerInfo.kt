@@ -3,6 +3,7 @@ package com.cyvitia.novel.entity
 import android.content.Context
 import android.content.Intent
 import com.android.baselib.ui.base.BaseFragment
+import com.cyvitia.novel.Config
 import com.cyvitia.novel.MyApplication
 import com.cyvitia.novel.SpUserInfo
 import com.cyvitia.novel.ui.rank.SELECT_INDEX
@@ -29,17 +30,17 @@ data class HomeBannerInfo(
     fun jump(context: Context?) {
         val ctx = context ?: return
         when (type) {
-            1 -> startScreen(ctx, "com.cyvitia.novel.ui.VIPActivity", Intent())
-            2 -> startScreen(ctx, "com.cyvitia.novel.ui.RechargeActivity", Intent())
-            3 -> if (book_id != 0) startScreen(ctx, "com.cyvitia.novel.ui.detail.NovelDetailActivity",
+            Config.JUMP_VIP -> startScreen(ctx, "com.cyvitia.novel.ui.VIPActivity", Intent())
+            Config.JUMP_RECHARGE -> startScreen(ctx, "com.cyvitia.novel.ui.RechargeActivity", Intent())
+            Config.JUMP_BOOK -> if (book_id != 0) startScreen(ctx, "com.cyvitia.novel.ui.detail.NovelDetailActivity",
                 Intent().putExtra("novel_id", book_id).putExtra("free_id", 0))
-            4 -> if (url.isNotEmpty()) startScreen(ctx, "com.cyvitia.novel.WebActivity",
+            Config.JUMP_LINK -> if (url.isNotEmpty()) startScreen(ctx, "com.cyvitia.novel.WebActivity",
                 Intent().putExtra("web_title", title).putExtra("web_url", url))
             // rank tabs: 0 overall, 1 male, 2 female
-            5, 6, 7 -> startScreen(ctx, "com.cyvitia.novel.ui.rank.RankActivity",
-                Intent().putExtra(SELECT_INDEX, when (type) { 6 -> 2; 7 -> 1; else -> 0 }))
-            8 -> startScreen(ctx, "com.cyvitia.novel.ui.free.FreeLimitActivity", Intent())
-            9 -> if (!SpUserInfo.isLogin()) startScreen(ctx, "com.cyvitia.novel.ui.LoginActivity", Intent())
+            Config.JUMP_RANK, Config.JUMP_RANK_GIRLS, Config.JUMP_RANK_BOYS -> startScreen(ctx, "com.cyvitia.novel.ui.rank.RankActivity",
+                Intent().putExtra(SELECT_INDEX, when (type) { Config.JUMP_RANK_GIRLS -> 2; Config.JUMP_RANK_BOYS -> 1; else -> 0 }))
+            Config.JUMP_FREE_LIMIT -> startScreen(ctx, "com.cyvitia.novel.ui.free.FreeLimitActivity", Intent())
+            Config.JUMP_GIFT_DIALOG -> if (!SpUserInfo.isLogin()) startScreen(ctx, "com.cyvitia.novel.ui.LoginActivity", Intent())
                 else BookCityModel().run {
                     getUserGiftStatus { _, gift ->
                         OpenBoxDialog.show(ctx, gift.is_get, gift.coins) {
