@@ -22,7 +22,7 @@ class PageModeAdapter(
     var context: Context? = context
     var listener: PageModeSelectListener? = listener
     var selPosition = selPosition
-    var temp = -1
+    var oldSelPosition = -1
 
     override fun convert(bind: ViewDataBinding, item: PageModeInfo, position: Int) {
         super.convert(bind, item, position)
@@ -44,11 +44,11 @@ class PageModeAdapter(
             // The listener is called before selPosition moves to this row.
             listener?.let { it.selectListener(item) }
 
-            // temp keeps the old index so that row is rebound and cleared. Clicking the selected
-            // row again rebinds it as still selected.
-            temp = selPosition
+            // oldSelPosition keeps the old index so that row is rebound and cleared. Clicking the
+            // selected row again rebinds it as still selected.
+            oldSelPosition = selPosition
             selPosition = position
-            notifyItemChanged(temp, 0)
+            notifyItemChanged(oldSelPosition, 0)
         }
 
     }
