@@ -7,8 +7,7 @@ import com.cyvitia.novel.fragment.rank.RankListFragment
 
 class RankAdapter constructor(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
-    var TAB_0 = 0
-        private set
+    val TAB_0 = 0
     val TAB_1 = 1
     val TAB_2 = 2
     val TAB_3 = 3
