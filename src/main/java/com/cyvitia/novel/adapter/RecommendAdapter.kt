@@ -14,6 +14,7 @@ import com.android.baselib.ui.base.listgroup.holder.ItemViewDelegate
 import com.android.baselib.ui.base.listgroup.holder.ViewHolder
 import com.android.baselib.ui.widget.tabLayout.SlidingTabLayout
 import com.cyvitia.novel.BR
+import com.cyvitia.novel.Config
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemFreeLimitHengBinding
@@ -49,21 +50,33 @@ class RecommendAdapter(data: ArrayList<NovelInfo>, val ctx: FragmentActivity) :
     private var countedBinding: ItemFreeLimitHengBinding? = null
 
     init {
-        addItemViewDelegate(1, Section<ItemHomeBannerBinding>(R.layout.item_home_banner, 1) { b, _, _ ->
+        addItemViewDelegate(Config.HOME_BANNER, Section<ItemHomeBannerBinding>(
+            R.layout.item_home_banner, Config.HOME_BANNER
+        ) { b, _, _ ->
             @Suppress("UNCHECKED_CAST")
             bannerListener?.initBanner(b.banner as Banner<Any, BannerAdapter<Any, *>>)
         })
-        addItemViewDelegate(2, Section<ItemHomeRankBinding>(R.layout.item_home_rank, 2) { b, _, _ ->
+        addItemViewDelegate(Config.HOME_RANK, Section<ItemHomeRankBinding>(
+            R.layout.item_home_rank, Config.HOME_RANK
+        ) { b, _, _ ->
             // The pages are set up once per row; their fragments load their own lists.
             if (b.vpView.adapter == null) rankListener?.initRank(b.segTab, b.vpView)
         })
-        addItemViewDelegate(3, Section(R.layout.item_home_must_read, 3, ::bindMustRead))
-        addItemViewDelegate(4, Section<ViewDataBinding>(R.layout.item_home_for_your, 4) { _, _, _ -> })
-        addItemViewDelegate(8, Section(R.layout.item_free_limit_heng, 8, ::bindFreeLimit))
-        addItemViewDelegate(9, Section(R.layout.item_free_limit_heng, 9, ::bindFreeLimit))
-        addItemViewDelegate(10, Section(R.layout.item_home_new_book, 10, ::bindNewBook))
-        addItemViewDelegate(11, Section(R.layout.item_home_new_book, 11, ::bindNewBook))
-        addItemViewDelegate(0, Section<ItemHomeForYourListBinding>(R.layout.item_home_for_your_list, 0) { b, item, position ->
+        addItemViewDelegate(Config.HOME_MUST_READ,
+            Section(R.layout.item_home_must_read, Config.HOME_MUST_READ, ::bindMustRead))
+        addItemViewDelegate(Config.HOME_FOR_YOUR,
+            Section<ViewDataBinding>(R.layout.item_home_for_your, Config.HOME_FOR_YOUR) { _, _, _ -> })
+        addItemViewDelegate(Config.HOME_FREE_LIMIT,
+            Section(R.layout.item_free_limit_heng, Config.HOME_FREE_LIMIT, ::bindFreeLimit))
+        addItemViewDelegate(Config.HOME_FREE_LIMIT_EVERYDAY,
+            Section(R.layout.item_free_limit_heng, Config.HOME_FREE_LIMIT_EVERYDAY, ::bindFreeLimit))
+        addItemViewDelegate(Config.HOME_NEW_BOOK,
+            Section(R.layout.item_home_new_book, Config.HOME_NEW_BOOK, ::bindNewBook))
+        addItemViewDelegate(Config.HOME_OVER_BOOK,
+            Section(R.layout.item_home_new_book, Config.HOME_OVER_BOOK, ::bindNewBook))
+        addItemViewDelegate(Config.HOME_FOR_YOUR_LIST, Section<ItemHomeForYourListBinding>(
+            R.layout.item_home_for_your_list, Config.HOME_FOR_YOUR_LIST
+        ) { b, item, position ->
             b.item = item
             // Only the last row of the feed gets the rounded bottom.
             b.rlBg.setBackgroundResource(
@@ -94,7 +107,7 @@ class RecommendAdapter(data: ArrayList<NovelInfo>, val ctx: FragmentActivity) :
 
     /** Template 8 shows the shared countdown from its remaining_time; 9 has no countdown. */
     private fun bindFreeLimit(b: ItemFreeLimitHengBinding, item: NovelInfo, position: Int) {
-        val everyDay = item.template == 9
+        val everyDay = item.template == Config.HOME_FREE_LIMIT_EVERYDAY
         b.tvTitle.setText(if (everyDay) R.string.home_free_everyday else R.string.item_free_limit_title)
         val row = b.tvDay.parent as ViewGroup
         for (i in row.indexOfChild(b.tvDay)..row.indexOfChild(b.tvSeconds)) row.getChildAt(i).isGone = everyDay
@@ -123,7 +136,7 @@ class RecommendAdapter(data: ArrayList<NovelInfo>, val ctx: FragmentActivity) :
 
     /** New books (10) can be changed for another batch; finished books (11) lead to the ranks. */
     private fun bindNewBook(b: ItemHomeNewBookBinding, item: NovelInfo, position: Int) {
-        val newBooks = item.template == 10
+        val newBooks = item.template == Config.HOME_NEW_BOOK
         b.tvCategory.setText(if (newBooks) R.string.new_book_list else R.string.end_list)
         b.llChange.isVisible = newBooks
         b.llMore.isVisible = !newBooks
