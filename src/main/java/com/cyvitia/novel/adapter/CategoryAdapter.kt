@@ -10,6 +10,7 @@ import com.android.baselib.ui.base.listgroup.MixTypeAdapter
 import com.android.baselib.ui.base.listgroup.holder.ItemViewDelegate
 import com.android.baselib.ui.base.listgroup.holder.ViewHolder
 import com.cyvitia.novel.BR
+import com.cyvitia.novel.Config
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.base.Adapter
 import com.cyvitia.novel.databinding.ItemCategoryTypeBinding
@@ -31,7 +32,9 @@ class CategoryAdapter(data: List<NovelInfo>, ctx: Activity) : MixTypeAdapter<Nov
 
         // Datatype 5: the first book of item.list is shown large, the remaining books fill a
         // three-column grid below it.
-        addItemViewDelegate(5, object : RecommandItemViewDelegate(R.layout.item_home_must_read, 5, 0, true) {
+        addItemViewDelegate(Config.JINGPING_BOOK, object : RecommandItemViewDelegate(
+            R.layout.item_home_must_read, Config.JINGPING_BOOK, 0, true
+        ) {
 
             override fun convert(holder: ViewHolder?, item: NovelInfo?, position: Int) {
                 holder?.let {
@@ -76,7 +79,9 @@ class CategoryAdapter(data: List<NovelInfo>, ctx: Activity) : MixTypeAdapter<Nov
         })
         // Datatype 12: every book of item.list goes into a three-column grid, and "more" opens
         // FullMarkBookActivity.
-        addItemViewDelegate(12, object : RecommandItemViewDelegate(R.layout.item_home_new_book, 12, 0, true) {
+        addItemViewDelegate(Config.HOME_FULL_MARK_BOOK, object : RecommandItemViewDelegate(
+            R.layout.item_home_new_book, Config.HOME_FULL_MARK_BOOK, 0, true
+        ) {
 
             override fun convert(holder: ViewHolder?, item: NovelInfo?, position: Int) {
                 holder?.let {
@@ -106,7 +111,9 @@ class CategoryAdapter(data: List<NovelInfo>, ctx: Activity) : MixTypeAdapter<Nov
 
         // Datatype 6: a two-column rank list. The adapter is attached empty and then filled from
         // item.list.
-        addItemViewDelegate(6, object : RecommandItemViewDelegate(R.layout.item_category_type, 6, 0, true) {
+        addItemViewDelegate(Config.CATEGORT_TYPE, object : RecommandItemViewDelegate(
+            R.layout.item_category_type, Config.CATEGORT_TYPE, 0, true
+        ) {
 
             override fun convert(holder: ViewHolder?, item: NovelInfo?, position: Int) {
                 holder?.let {
@@ -126,7 +133,9 @@ class CategoryAdapter(data: List<NovelInfo>, ctx: Activity) : MixTypeAdapter<Nov
 
         // Datatype 7: the same layout as datatype 6, but with the divider and rank button shown
         // and three columns.
-        addItemViewDelegate(7, object : RecommandItemViewDelegate(R.layout.item_category_type, 7, 0, true) {
+        addItemViewDelegate(Config.CATEGORT_18, object : RecommandItemViewDelegate(
+            R.layout.item_category_type, Config.CATEGORT_18, 0, true
+        ) {
 
             override fun convert(holder: ViewHolder?, item: NovelInfo?, position: Int) {
                 holder?.let {
@@ -164,14 +173,18 @@ class CategoryAdapter(data: List<NovelInfo>, ctx: Activity) : MixTypeAdapter<Nov
         })
 
         // Datatype 4 uses its layout as is and binds no data.
-        addItemViewDelegate(4, object : RecommandItemViewDelegate(R.layout.item_home_for_your, 4, 0, true){
+        addItemViewDelegate(Config.HOME_FOR_YOUR, object : RecommandItemViewDelegate(
+            R.layout.item_home_for_your, Config.HOME_FOR_YOUR, 0, true
+        ) {
             override fun convert(holder: ViewHolder?, item: NovelInfo?, position: Int) {
 
 
             }
         })
 
-        addItemViewDelegate(0, object : RecommandItemViewDelegate(R.layout.item_home_for_your_list, 0, 0, true){
+        addItemViewDelegate(Config.HOME_FOR_YOUR_LIST, object : RecommandItemViewDelegate(
+            R.layout.item_home_for_your_list, Config.HOME_FOR_YOUR_LIST, 0, true
+        ) {
             override fun convert(holder: ViewHolder?, item: NovelInfo?, position: Int) {
                holder?.let {
                    val binding = it.viewDataBinding as ItemHomeForYourListBinding
