@@ -353,16 +353,16 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
 
 
         // Send the chosen update frequency to the server once
-        val hasF =
+        val hasFrequency =
             AppContext.getMMKV().decodeBool("has_frequency", false)
         // The flag is set only inside the callback, so until that callback runs, every userView
         // call sends the edit again.
-        if (SpUserInfo.isLogin() && getString(R.string.lang_type) == "3" && !hasF) {
+        if (SpUserInfo.isLogin() && getString(R.string.lang_type) == "3" && !hasFrequency) {
             var frequency = 0
-            val selF =
+            val selFrequency =
                 AppContext.getMMKV().decodeInt("sel_frequency", 0)
             // Stored choices 0, 1 and 2 map to 3, 1 and 2. Any other stored value sends 0.
-            when (selF) {
+            when (selFrequency) {
                 0 -> frequency = 3
                 1 -> frequency = 1
                 2 -> frequency = 2
