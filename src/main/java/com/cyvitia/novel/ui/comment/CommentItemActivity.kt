@@ -102,10 +102,10 @@ class CommentItemActivity : NovelBaseActivity<CommentViewModel<CommentItemActivi
                         presenter.delComment(id, BiConsumer { _, _ ->
                             BaseActivity.showToast(getString(R.string.comment_del_s))
                             // The parent takes its replies with it; a reply leaves the list.
-                            val lindex = adapter.list.indexOf(this)
-                            if (this == data) finish() else if (lindex != -1) {
-                                adapter.list.removeAt(lindex)
-                                adapter.notifyItemRemoved(lindex)
+                            val position = adapter.list.indexOf(this)
+                            if (this == data) finish() else if (position != -1) {
+                                adapter.list.removeAt(position)
+                                adapter.notifyItemRemoved(position)
                             }
                         })
                     }

@@ -58,10 +58,10 @@ class MyCommentActivity : NovelBaseActivity<CommentViewModel<MyCommentActivity>,
                                 // The position is looked up when the delete succeeds, so
                                 // notifyItemRemoved gets the current index. A result of -1 means
                                 // the item is already gone, and nothing is removed.
-                                val lindex = adapter.list.indexOf(more)
-                                if (lindex != -1) {
-                                    adapter.list.removeAt(lindex)
-                                    adapter.notifyItemRemoved(lindex)
+                                val index = adapter.list.indexOf(more)
+                                if (index != -1) {
+                                    adapter.list.removeAt(index)
+                                    adapter.notifyItemRemoved(index)
                                     if (adapter.list.isEmpty()) {
                                         binding.emptyLayout.visibility = View.VISIBLE
                                     }
