@@ -7,7 +7,6 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.Log
 import com.cyvitia.novel.MyApplication
-import com.cyvitia.novel.db.DataViewModel
 import com.cyvitia.novel.db.entity.BookChapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -45,11 +44,8 @@ class NovelPageLoader(pageView: PageView, isEnglish: Boolean) :
             readList[chapterId] = downloadChapter!!
             return downloadChapter
         }
-        val application = MyApplication.instance
-        val bookshelfPresent = application.bookshelfPresent
-        bookshelfPresent.getBookChapterDetail(chapterId){
-            val dataViewModel: DataViewModel = application.dataViewModel
-            dataViewModel.updateChapter(it)
+        MyApplication.instance.bookshelfPresent.getBookChapterDetail(chapterId){
+            MyApplication.instance.dataViewModel.updateChapter(it)
             BookFileUtil.cacheChapter(it)
             if (it.isCanRead){
                 readList[chapterId] = it
@@ -172,13 +168,12 @@ class NovelPageLoader(pageView: PageView, isEnglish: Boolean) :
         height: Int
     ): Int {
         var value = name
-        var height1 = height
+        var textHeight = height
         val list = mutableListOf<String>()
         while (value.isNotEmpty()) {
             // 按可见宽度截取一行
             val len = paint.breakText(value, true, mVisibleWidth.toFloat(), null)
-            var str = value.substring(0, len)
-            list.add(str)
+            list.add(value.substring(0, len))
             value = value.substring(len)
         }
         val textAlign = paint.textAlign
@@ -186,12 +181,12 @@ class NovelPageLoader(pageView: PageView, isEnglish: Boolean) :
         // unchanged.
         paint.textAlign = Paint.Align.CENTER
         for (line in list) {
-            canvas.drawText(line, (mDisplayWidth / 2).toFloat(), (y + height1).toFloat(),paint)
+            canvas.drawText(line, (mDisplayWidth / 2).toFloat(), (y + textHeight).toFloat(),paint)
             // Each line adds the text size plus 3dp. A 48 px size with 9 px gives 57 px per line.
-            height1 += mTextSize + ScreenUtils.dpToPx(3)
+            textHeight += mTextSize + ScreenUtils.dpToPx(3)
         }
         paint.textAlign = textAlign
-        return height1
+        return textHeight
     }
 
     override fun hasPrevChapter(): Boolean {
