@@ -100,8 +100,8 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionModel, Fragme
         binding.score.setOnClickListener(selectViewListener)
         binding.readNum.setOnClickListener(selectViewListener)
 
-        val mInflater = LayoutInflater.from(activity)
-        initTabClick(binding.numLayout, binding.numAll, numDatas, mInflater)
+        val inflater = LayoutInflater.from(activity)
+        initTabClick(binding.numLayout, binding.numAll, numDatas, inflater)
         val linearLayoutManager = LinearLayoutManager(requireActivity())
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         binding.rvCategoryList.layoutManager = linearLayoutManager
@@ -133,10 +133,10 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionModel, Fragme
      */
     private fun getClassLabels() {
         presenter.getCategoryIndex(channel_type) { _, data ->
-            val mInflater = LayoutInflater.from(activity)
-            initTabClick(binding.rvCategroyLayout, binding.categroAll, data.category, mInflater)
-            initTabClick(binding.statusLayout, binding.statusAll, data.finish_type, mInflater)
-            initTabClick(binding.payTypeLayout, binding.typeAll, data.pay_type, mInflater)
+            val inflater = LayoutInflater.from(activity)
+            initTabClick(binding.rvCategroyLayout, binding.categroAll, data.category, inflater)
+            initTabClick(binding.statusLayout, binding.statusAll, data.finish_type, inflater)
+            initTabClick(binding.payTypeLayout, binding.typeAll, data.pay_type, inflater)
 
             // The list is fetched only after the labels arrive, so the filter rows it reads from
             // are already rebuilt.
@@ -152,7 +152,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionModel, Fragme
         tagLayout: TagFlowLayout,
         allLayout: View,
         data: MutableList<ClassifyLabel>?,
-        mInflater: LayoutInflater
+        inflater: LayoutInflater
     ) {
 
         // A null or empty label list hides both the tag row and its "all" button, and drops the
@@ -186,8 +186,8 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionModel, Fragme
         }
         tagLayout.setAdapter(object : TagAdapter<ClassifyLabel>(data) {
             override fun getView(parent: FlowLayout?, position: Int, t: ClassifyLabel?): View {
-                val tv = mInflater.inflate(R.layout.item_table, parent, false)
-                val text = tv.findViewById<TextView>(R.id.text)
+                val view = inflater.inflate(R.layout.item_table, parent, false)
+                val text = view.findViewById<TextView>(R.id.text)
                 text.text = t?.title
                 // The "VIP" label gets its own text colour list.
                 if (text.text.contentEquals("VIP")) {
@@ -195,7 +195,7 @@ class FrequencyDivisionFragment : BindingFragment<FrequencyDivisionModel, Fragme
                 } else {
                     text.setTextColor(text.resources.getColorStateList(R.color.table_text))
                 }
-                return tv
+                return view
             }
         })
         tagLayout.setOnTagClickListener { view, position, parent ->

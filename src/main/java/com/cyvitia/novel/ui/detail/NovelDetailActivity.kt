@@ -142,23 +142,23 @@ class NovelDetailActivity :
       } else {
         binding.tvDetailRead.text = data.total_views.toString()
       }
-      var stags = data.tag
+      var tagText = data.tag
       var tags = arrayListOf<String>()
       // The category name is always the first tag, even when the tag string is null or empty.
       tags.add(data.category_name)
-      if(!stags.isNullOrEmpty()){
+      if(!tagText.isNullOrEmpty()){
         // Empty pieces are skipped, so "a,,b," yields category, "a", "b".
-        stags.split(",").forEach {
+        tagText.split(",").forEach {
           if (it.isEmpty()) {
             return@forEach
           }
           tags.add(it)
         }
       }
-      var mInflater = LayoutInflater.from(activity)
+      var inflater = LayoutInflater.from(activity)
       binding.payTypeLayout.adapter = object : TagAdapter<String>(tags) {
         override fun getView(parent: FlowLayout?, position: Int, t: String): View {
-          val view = mInflater.inflate(
+          val view = inflater.inflate(
             R.layout.item_tag, parent, false
           )
           val textView = view.findViewById<TextView>(R.id.tag)
