@@ -268,11 +268,11 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
                     // The views update only while time remains. At zero or below the timer is
                     // cancelled and the last digits stay shown.
                     if (it >0){
-                        val list = stringForTime(it)
-                        binding.tvDay.text = list[0]
-                        binding.tvHour.text = list[1]
-                        binding.tvMinute.text = list[2]
-                        binding.tvSeconds.text = list[3]
+                        val timeParts = stringForTime(it)
+                        binding.tvDay.text = timeParts[0]
+                        binding.tvHour.text = timeParts[1]
+                        binding.tvMinute.text = timeParts[2]
+                        binding.tvSeconds.text = timeParts[3]
                     }else{
                        FreeCountDownUtil.cancel()
                     }
@@ -283,7 +283,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
         override fun onChangeNewBook(item: NovelInfo?,img: ImageView) {
             // The index is taken before the request. The item is updated in place, so the object
             // in adapterDatas changes along with it and only that row is redrawn.
-            val indexOf = adapterDatas.indexOf(item)
+            val index = adapterDatas.indexOf(item)
             val loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.load_animation_one)
             img.startAnimation(loadAnimation)
             presenter.getHomeNewBook(1){ _, data ->
@@ -291,7 +291,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
                    item.list = data.items
                    homeTypeList[4] = item
 
-                   recommendAdapter?.notifyItemChanged(indexOf)
+                   recommendAdapter?.notifyItemChanged(index)
                }
             }
         }
@@ -311,7 +311,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
     }
     val rankListener: RecommendAdapter.ItemRankListener = object :RecommendAdapter.ItemRankListener{
         override fun initRank(seg_tab: SlidingTabLayout, vp_view: ViewPager) {
-             val mTitles = arrayOf(
+             val titles = arrayOf(
                 activity?.getString(R.string.bidu_zhishu),
                 activity?.getString(R.string.new_book_list),
                 activity?.getString(R.string.end_list)
@@ -326,7 +326,7 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
             do {
                 mFragments.add(HomeRankListFragment.newInstance(i))
             } while (i++ < 2)
-            val pagerAdapter: PagerAdapter = HomeRankPageAdapter(childFragmentManager, mFragments, mTitles)
+            val pagerAdapter: PagerAdapter = HomeRankPageAdapter(childFragmentManager, mFragments, titles)
             vp_view.adapter = pagerAdapter
             seg_tab.setViewPager(vp_view)
             seg_tab.setOnTabSelectListener(RankTabListener(vp_view,this@RecommendFragment))

@@ -72,12 +72,12 @@ class FreeLimitActivity :
         // shared timer.
         FreeCountDownUtil.countDownTimer.observe(this) { secondsLeft ->
             if (secondsLeft > 0) {
-                val list =
+                val timeParts =
                     stringForTime(secondsLeft)
-                binding.tvToEndDay.text = resources.getString(R.string.to_end_day, list[0])
-                binding.hour.text = list[1]
-                binding.minute.text = list[2]
-                binding.seconds.text = list[3]
+                binding.tvToEndDay.text = resources.getString(R.string.to_end_day, timeParts[0])
+                binding.hour.text = timeParts[1]
+                binding.minute.text = timeParts[2]
+                binding.seconds.text = timeParts[3]
             } else {
                 binding.hour.text = "00"
                 binding.minute.text = "00"
