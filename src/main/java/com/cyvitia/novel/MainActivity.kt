@@ -79,21 +79,21 @@ class MainActivity : NovelBaseActivity<MainViewModel<MainActivity>, ActivityMain
     }
 
     // 去书籍详情
-    private fun goBookDetail(it: Uri) {
+    private fun goBookDetail(uri: Uri) {
         // The link is ignored when bookId is missing or empty. A non-numeric bookId or chapterId
         // throws NumberFormatException, which is caught, so nothing is opened.
-        val bookid = it.getQueryParameter("bookId")
-        if (bookid.isNullOrEmpty()) {
+        val bookId = uri.getQueryParameter("bookId")
+        if (bookId.isNullOrEmpty()) {
             return
         }
         try {
-            val chapterId = it.getQueryParameter("chapterId")
+            val chapterId = uri.getQueryParameter("chapterId")
             // A link without chapterId opens the book detail page. A link with chapterId opens the
             // reader at that chapter.
             if (chapterId.isNullOrEmpty())
-                NovelDetailActivity.start(this@MainActivity, bookid.toInt())
+                NovelDetailActivity.start(this@MainActivity, bookId.toInt())
             else
-                ReadActivity.start(this@MainActivity, bookid.toInt(), chapterId.toInt())
+                ReadActivity.start(this@MainActivity, bookId.toInt(), chapterId.toInt())
         } catch (e: NumberFormatException) {
             e.printStackTrace()
         }

@@ -50,8 +50,8 @@ class ReadHistoryActivity(): NovelBaseActivity<BookReadHistoryModel, ActivityRea
     }
 
     private fun requestFirstPage() {
-        presenter.getReadHistory(page) { activity: ReadHistoryActivity, sr: BaseListInfo<NovelInfo> ->
-            val items: List<NovelInfo> = sr.items
+        presenter.getReadHistory(page) { activity: ReadHistoryActivity, data: BaseListInfo<NovelInfo> ->
+            val items: List<NovelInfo> = data.items
             // An empty first page shows the empty view in place of the list.
             if (items.size <= 0) {
                 binding.llNoContent.visibility = View.VISIBLE
@@ -69,8 +69,8 @@ class ReadHistoryActivity(): NovelBaseActivity<BookReadHistoryModel, ActivityRea
     }
 
     fun loadMore() {
-        presenter.getReadHistory(page) { activity: ReadHistoryActivity, sr: BaseListInfo<NovelInfo> ->
-            val items: List<NovelInfo> = sr.items
+        presenter.getReadHistory(page) { activity: ReadHistoryActivity, data: BaseListInfo<NovelInfo> ->
+            val items: List<NovelInfo> = data.items
             list.addAll(items)
             // An empty page marks the end, so further load-more requests stop.
             if (items.size <= 0){
