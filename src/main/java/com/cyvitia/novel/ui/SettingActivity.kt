@@ -47,8 +47,7 @@ class SettingActivity : NovelBaseActivity<UserViewModel<SettingActivity>, Activi
     }
 
     override fun initView() {
-        val title = this.getString(R.string.settings)
-        setTitleText(title)
+        setTitleText(getString(R.string.settings))
 
         // The service config can hide the language entry.
         if (SpServiceConfig.serviceConfig.isCloseLanguageSwitch()) {

@@ -144,24 +144,20 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
                 return@setOnClickListener
             }
             MyApplication.analytics.setMine("我要投稿")
-            val title = getString(R.string.register_author)
-            goAuthorWeb(title, "?s=App.Author.register&user_id=")
+            goAuthorWeb(getString(R.string.register_author), "?s=App.Author.register&user_id=")
         }
 
         // These author pages skip the login check and use whatever checkId and checkToken return.
         binding.update.setOnClickListener {
-            val title = getString(R.string.update_jiuwen)
-            goAuthorWeb(title, "?s=App.Author.booking_list&user_id=")
+            goAuthorWeb(getString(R.string.update_jiuwen), "?s=App.Author.booking_list&user_id=")
         }
 
         binding.contributeNew.setOnClickListener {
-            val title = getString(R.string.update_jiuwen)
-            goAuthorWeb(title, "?s=App.Author.add_book&user_id=")
+            goAuthorWeb(getString(R.string.update_jiuwen), "?s=App.Author.add_book&user_id=")
         }
 
         binding.management.setOnClickListener {
-            val title = getString(R.string.zuoping_manage)
-            goAuthorWeb(title, "?s=App.Author.manage_book&user_id=")
+            goAuthorWeb(getString(R.string.zuoping_manage), "?s=App.Author.manage_book&user_id=")
         }
 
         binding.column.setOnClickListener {
@@ -261,7 +257,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         if (user.isLogin()) {
             userView(user)
             presenter.getUserInfo(BiConsumer { _, info ->
-                SpUserInfo.saveUserInfo(info!!)
+                SpUserInfo.saveUserInfo(info)
                 userView(info)
             })
         } else {
@@ -271,7 +267,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
             // stores it.
             if (firebaseUser != null) {
                 presenter.getLoginOauth(firebaseUser.uid, BiConsumer { _, info ->
-                    SpUserInfo.saveUserInfo(info!!)
+                    SpUserInfo.saveUserInfo(info)
                     userView(info)
                 })
             } else {

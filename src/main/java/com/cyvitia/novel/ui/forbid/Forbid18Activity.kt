@@ -19,8 +19,7 @@ class Forbid18Activity  : NovelBaseActivity<NovelBasePresent<Forbid18Activity>,A
 
     override fun initData() {
         val ft = supportFragmentManager.beginTransaction()
-        val lastFragment = PowerfulSeriesFragment()
-        ft.replace(R.id.fl_contains, lastFragment)
+        ft.replace(R.id.fl_contains, PowerfulSeriesFragment())
         // Commits even if the activity state is already saved, so this change can be lost on
         // restore instead of throwing.
         ft.commitAllowingStateLoss()

@@ -25,8 +25,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel<LaunchActivity>>() {
      * True whenever Firebase Auth has a current signed-in user.
      */
     fun isLogin(): Boolean {
-        val firebaseUser = Firebase.auth.currentUser
-        return firebaseUser != null
+        return Firebase.auth.currentUser != null
     }
 
     override fun getLayoutId(): Int {

@@ -33,8 +33,7 @@ class ReadLikeActivity : NovelBaseActivity<NovelBasePresent<ReadLikeActivity?>,A
 
     override fun setListener() {
 
-        val preference = this.getString(R.string.preference)
-        setTitleText(preference)
+        setTitleText(getString(R.string.preference))
 
         // Each checked box saves its code and switches the book city pager. If none is checked,
         // nothing is saved but the screen still closes.
