@@ -214,9 +214,8 @@ class RecommendFragment:BindingFragment<RecommendModel,FragmentRecommendBinding>
         }
 
         presenter.getForYour(0,page){ _, data ->
-            val items = data.items
             forYourList.clear()
-            forYourList.addAll(items)
+            forYourList.addAll(data.items)
             homeTypeList[7] = NovelInfo(template = Config.HOME_FOR_YOUR)
             adapterDataSetChanged()
         }

@@ -134,15 +134,13 @@ class BookShelfFragment : BindingFragment<BookShelfModel, FragmentBookShelfBindi
         // the linear list.
         if (bookShelfStyle == 1) {
             binding.viewLayout.visibility = View.VISIBLE
-            val layoutManager = GridLayoutManager(activity, 3)
-            binding.rvBookShelf.layoutManager = layoutManager
+            binding.rvBookShelf.layoutManager = GridLayoutManager(activity, 3)
             bookShelfGridAdapter = context?.let { BookShelfGridAdapter(list, it) }
             binding.rvBookShelf.adapter = bookShelfGridAdapter
             popList.add(requireActivity().resources.getString(R.string.linear_bookshelf))
         } else {
             binding.viewLayout.visibility = View.GONE
-            val layoutManager = LinearLayoutManager(activity)
-            binding.rvBookShelf.layoutManager = layoutManager
+            binding.rvBookShelf.layoutManager = LinearLayoutManager(activity)
             bookShelfLinearAdapter = BookShelfLinearAdapter(list)
             binding.rvBookShelf.adapter = bookShelfLinearAdapter
             popList.add(requireActivity().resources.getString(R.string.grid_bookshelf))

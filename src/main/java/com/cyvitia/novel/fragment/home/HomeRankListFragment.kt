@@ -30,8 +30,7 @@ class HomeRankListFragment : BindingFragment<HomeRankListModel,FragmentHomeRankL
 
     override fun initView() {
         type = arguments?.getInt("type") ?: 0
-        val layoutManager = GridLayoutManager(activity, 2)
-        binding.rvHomeRank.layoutManager = layoutManager
+        binding.rvHomeRank.layoutManager = GridLayoutManager(activity, 2)
         // Maps the tab type to the rank sort: 0→1, 1→5, 2→6. Any other type keeps the default of
         // 1.
         when(type){
