@@ -123,13 +123,12 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
     private fun getChapterData() {
         adapter.chapterId = chapterId
         presenter.getBookChapter(bookId, page, sort_type) { view, info ->
-            val dataDb = info.items
-            for (value in dataDb) {
+            for (chapter in info.items) {
                 // Each item's download flag is set before it is saved and shown.
-                value.isDownload = getDownloadChapter(value)
+                chapter.isDownload = getDownloadChapter(chapter)
             }
             MyApplication.instance.dataViewModel.updateChapter(info.items)
-            adapter.addDatas(dataDb)
+            adapter.addDatas(info.items)
             if (binding.rv.visibility != View.VISIBLE && isBookFree >= 0) binding.rv.visibility = View.VISIBLE
             val resource = MyApplication.instance.activityResources
             // When lang_type is "2" the total comes first. For total 120 that is "120 " plus the
