@@ -64,7 +64,7 @@ class WebActivity :
         fun getUserInfo(): String {
             val page = Uri.parse(mWebUtil.pageUrl ?: "")
             if (page.scheme != "https" || page.host !in OWN_HOSTS) return ""
-            return SpUserInfo.getUserInfoJson().toString()
+            return SpUserInfo.getUserInfoJson()
         }
     }
 }

@@ -50,10 +50,10 @@ class FullMarkBookActivity : NovelBaseActivity<FullMarkBookModel<FullMarkBookAct
 
     private fun loadMore() {
         presenter.getHomeFullBook(page, BiConsumer { _, data ->
-            if (data?.items!!.size <= 0) {
+            if (data.items.size <= 0) {
                 binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
             }
-            adapter.addDatas(data.items, data.items!!.size)
+            adapter.addDatas(data.items, data.items.size)
             binding.sRefreshLayout.finishLoadMore()
         })
     }
