@@ -53,7 +53,7 @@ class BookCityFragment : BindingFragment<BookCityModel, FragmentBookCityBinding>
             setTextType(position)
         }
     }
-    var item: List<HomeChannelInfo> = mutableListOf()
+    var channels: List<HomeChannelInfo> = mutableListOf()
     var fragmentList = arrayListOf<Fragment>()
     val onCheckedChanged =
         RadioGroup.OnCheckedChangeListener { group, checkedId ->
@@ -75,11 +75,11 @@ class BookCityFragment : BindingFragment<BookCityModel, FragmentBookCityBinding>
         instance = this
 
         presenter.getHomeChannel { _, data ->
-            item = data.items
+            channels = data.items
 
             // One tab and one fragment per channel, added in the same order, so tab index equals
             // page index.
-            item.forEach {
+            channels.forEach {
                  val radioButton = RadioButton(requireActivity())
                 setRaidBtnAttribute(radioButton, it.title)
                 binding.rgTab.addView(radioButton)
@@ -103,8 +103,8 @@ class BookCityFragment : BindingFragment<BookCityModel, FragmentBookCityBinding>
             // with no match or nothing saved the first tab is used.
             val frequency = AppContext.getMMKV().decodeInt("sel_frequency", 0)
             var curSelectFrequency = 0
-            for (i in 0..item.size - 1) {
-                if (item[i].channel_type == frequency) {
+            for (i in 0..channels.size - 1) {
+                if (channels[i].channel_type == frequency) {
                     curSelectFrequency = i
                 }
             }
@@ -143,7 +143,7 @@ class BookCityFragment : BindingFragment<BookCityModel, FragmentBookCityBinding>
     fun goPager(channelType: Int){
         var selectIndex  = 0
 
-        for ((index, homeChannelInfo) in item.withIndex()) {
+        for ((index, homeChannelInfo) in channels.withIndex()) {
             if (homeChannelInfo.channel_type == channelType) {
                 selectIndex = index
                 break
