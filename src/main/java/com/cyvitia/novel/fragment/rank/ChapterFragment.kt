@@ -112,7 +112,7 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
         adapter.notifyDataSetChanged()
     }
 
-    fun getDownloadChapter(chapter: BookChapter): Boolean {
+    fun isDownloadChapter(chapter: BookChapter): Boolean {
         // A chapter counts as downloaded only if the repository records it for this user and its
         // file exists and is non-empty.
         if (!MyApplication.instance.dataViewModel.userChapterCacheRepository.getChapterIsDownload(user, chapter.id)) return false
@@ -125,7 +125,7 @@ class ChapterFragment : BindingFragment<ChapterViewModel<ChapterFragment>, Fragm
         presenter.getBookChapter(bookId, page, sort_type) { view, info ->
             for (chapter in info.items) {
                 // Each item's download flag is set before it is saved and shown.
-                chapter.isDownload = getDownloadChapter(chapter)
+                chapter.isDownload = isDownloadChapter(chapter)
             }
             MyApplication.instance.dataViewModel.updateChapter(info.items)
             adapter.addDatas(info.items)
