@@ -80,8 +80,8 @@ class RankActivity : NovelBaseActivity<NovelBasePresent<RankActivity?>,ActivityR
         // chose.
         selTabView(selTabIndex)
 
-        for(v in rlList) {
-            v.setOnClickListener { v: View? ->
+        for(row in rlList) {
+            row.setOnClickListener { v: View? ->
                 for (i in rlList.indices) {
                     if (rlList[i] == v) {
                         selView(i)
