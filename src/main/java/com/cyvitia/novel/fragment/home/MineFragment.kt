@@ -144,24 +144,20 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
                 return@setOnClickListener
             }
             MyApplication.analytics.setMine("我要投稿")
-            val title = getString(R.string.register_author)
-            goAuthorWeb(title, "?s=App.Author.register&user_id=")
+            goAuthorWeb(getString(R.string.register_author), "?s=App.Author.register&user_id=")
         }
 
         // These author pages skip the login check and use whatever checkId and checkToken return.
         binding.update.setOnClickListener {
-            val title = getString(R.string.update_jiuwen)
-            goAuthorWeb(title, "?s=App.Author.booking_list&user_id=")
+            goAuthorWeb(getString(R.string.update_jiuwen), "?s=App.Author.booking_list&user_id=")
         }
 
         binding.contributeNew.setOnClickListener {
-            val title = getString(R.string.update_jiuwen)
-            goAuthorWeb(title, "?s=App.Author.add_book&user_id=")
+            goAuthorWeb(getString(R.string.update_jiuwen), "?s=App.Author.add_book&user_id=")
         }
 
         binding.management.setOnClickListener {
-            val title = getString(R.string.zuoping_manage)
-            goAuthorWeb(title, "?s=App.Author.manage_book&user_id=")
+            goAuthorWeb(getString(R.string.zuoping_manage), "?s=App.Author.manage_book&user_id=")
         }
 
         binding.column.setOnClickListener {
@@ -261,7 +257,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
         if (user.isLogin()) {
             userView(user)
             presenter.getUserInfo(BiConsumer { _, info ->
-                SpUserInfo.saveUserInfo(info!!)
+                SpUserInfo.saveUserInfo(info)
                 userView(info)
             })
         } else {
@@ -271,7 +267,7 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
             // stores it.
             if (firebaseUser != null) {
                 presenter.getLoginOauth(firebaseUser.uid, BiConsumer { _, info ->
-                    SpUserInfo.saveUserInfo(info!!)
+                    SpUserInfo.saveUserInfo(info)
                     userView(info)
                 })
             } else {
@@ -353,16 +349,16 @@ class MineFragment : BindingFragment<MineViewModel<MineFragment>, FragmentMineBi
 
 
         // Send the chosen update frequency to the server once
-        val hasF =
+        val hasFrequency =
             AppContext.getMMKV().decodeBool("has_frequency", false)
         // The flag is set only inside the callback, so until that callback runs, every userView
         // call sends the edit again.
-        if (SpUserInfo.isLogin() && getString(R.string.lang_type) == "3" && !hasF) {
+        if (SpUserInfo.isLogin() && getString(R.string.lang_type) == "3" && !hasFrequency) {
             var frequency = 0
-            val selF =
+            val selFrequency =
                 AppContext.getMMKV().decodeInt("sel_frequency", 0)
             // Stored choices 0, 1 and 2 map to 3, 1 and 2. Any other stored value sends 0.
-            when (selF) {
+            when (selFrequency) {
                 0 -> frequency = 3
                 1 -> frequency = 1
                 2 -> frequency = 2
