@@ -3,6 +3,7 @@ package com.cyvitia.novel.fragment.book_city
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.ui.base.BindingFragment
+import com.cyvitia.novel.Config
 import com.cyvitia.novel.R
 import com.cyvitia.novel.adapter.CategoryAdapter
 import com.cyvitia.novel.databinding.FragmentCategoryBinding
@@ -61,17 +62,17 @@ class CategoryFragment : BindingFragment<CategoryModel, FragmentCategoryBinding>
     private fun getData() {
         page = 1
         presenter.getHomeBoutique(channelType) { _, data ->
-            setSection(0, listOf(NovelInfo(datatype = 5, list = data.items)).filter { !it.list.isNullOrEmpty() })
+            setSection(0, listOf(NovelInfo(datatype = Config.JINGPING_BOOK, list = data.items)).filter { !it.list.isNullOrEmpty() })
         }
         presenter.getHomeFullBook(channelType) { _, data ->
-            setSection(1, listOf(NovelInfo(datatype = 12, list = data.items)).filter { !it.list.isNullOrEmpty() })
+            setSection(1, listOf(NovelInfo(datatype = Config.HOME_FULL_MARK_BOOK, list = data.items)).filter { !it.list.isNullOrEmpty() })
         }
-        presenter.getHomeCategory(channelType) { _, data -> setSection(2, blocks(6, data.items)) }
-        presenter.getForbidTop3(channelType) { _, data -> setSection(3, blocks(7, data.items)) }
+        presenter.getHomeCategory(channelType) { _, data -> setSection(2, blocks(Config.CATEGORT_TYPE, data.items)) }
+        presenter.getForbidTop3(channelType) { _, data -> setSection(3, blocks(Config.CATEGORT_18, data.items)) }
         presenter.getForYour(channelType, page) { _, data ->
             forYourList.clear()
             forYourList.addAll(data.items.orEmpty())
-            setSection(4, if (forYourList.isEmpty()) emptyList() else listOf(NovelInfo(datatype = 4)))
+            setSection(4, if (forYourList.isEmpty()) emptyList() else listOf(NovelInfo(datatype = Config.HOME_FOR_YOUR)))
         }
     }
 
